@@ -1,0 +1,15 @@
+package com.dravelix.inquiry.ui.home.adapter
+
+import com.cssq.base.util.ToastUtil
+import com.dravelix.inquiry.event.NotificationEvent
+import unnamed.AppEventBus
+
+/**
+ * Shared success callback that shows a toast and posts NotificationEvent so listeners can reload.
+ */
+object FatherQueryPhoneBelongDeleteSuccess : () -> Unit {
+    override fun invoke() {
+        ToastUtil.showShort("删除成功")
+        AppEventBus.instance().post(NotificationEvent())
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravelix.inquiry.ui.home.adapter
+
+import com.cssq.base.util.ToastUtil
+import com.dravelix.inquiry.event.NotificationEvent
+import unnamed.AppEventBus
+
+/**
+ * After a bill is deleted, a toast appears and NotificationEvent is posted so screens can refresh.
+ */
+object FatherQueryPhoneBillDeleteSuccess : () -> Unit {
+    override fun invoke() {
+        ToastUtil.showShort("删除成功")
+        AppEventBus.instance().post(NotificationEvent())
+    }
+}

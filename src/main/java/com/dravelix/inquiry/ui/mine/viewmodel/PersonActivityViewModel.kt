@@ -1,0 +1,53 @@
+package com.dravelix.inquiry.ui.mine.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cssq.base.base.BaseViewModel
+import com.cssq.base.util.ToastUtil
+import kotlinx.coroutines.launch
+import unnamed.DeviceIdProvider
+import unnamed.InquiryRepository
+import unnamed.handleResult
+import unnamed.handleResultWithError
+import unnamed.onSuccessSuspend
+
+class PersonActivityViewModel : BaseViewModel<InquiryRepository>() {
+    /**
+     * Observed by the screen; set on the main thread inside viewModelScope, so value is assigned
+     * directly instead of postValue.
+     */
+    val unregisterResult = MutableLiveData<Boolean>()
+    val logoutResult = MutableLiveData<Boolean>()
+
+    fun logout() {
+        viewModelScope.launch {
+            repository.logout().onSuccessSuspend {
+                // The logout response is saved as the new login info before observers are told, so
+                // the screen reacting to logoutResult reads the updated state.
+                DeviceIdProvider.saveLoginInfo(it)
+                logoutResult.value = true
+            }.handleResult()
+        }
+    }
+
+    fun unregister() {
+        // Both a failed unregister and a failed follow-up logout end the same way, with a failure
+        // toast and unregisterResult set to false, so observers see one outcome per attempt.
+        viewModelScope.launch {
+            repository.unregister(hashMapOf()).onSuccessSuspend {
+                // Once the account is unregistered, log out to store the new login info
+                repository.logout().onSuccessSuspend {
+                    DeviceIdProvider.saveLoginInfo(it)
+                    ToastUtil.showShort("注销成功")
+                    unregisterResult.value = true
+                }.handleResultWithError {
+                    ToastUtil.showShort("注销失败")
+                    unregisterResult.value = false
+                }
+            }.handleResultWithError {
+                ToastUtil.showShort("注销失败")
+                unregisterResult.value = false
+            }
+        }
+    }
+}
