@@ -3,6 +3,7 @@ package com.dravelix.inquiry.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
@@ -25,6 +26,9 @@ import com.cssq.base.view.checkbox.SmoothCheckBox;
  * a scrollable text area.
  */
 public abstract class DialogYinsiNewBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout adContent;
+
   @NonNull
   public final ShapeFrameLayout shapeFrame;
 
@@ -66,12 +70,14 @@ public abstract class DialogYinsiNewBinding extends ViewDataBinding {
    * requires changing those casts, or the views are assigned to the wrong fields.
    */
   protected DialogYinsiNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout adContent,
       ShapeFrameLayout shapeFrame, SmoothCheckBox smoothCheckBox, ImageView imageIcon,
       ShapeLinearLayout shapeLinear, LinearLayoutCompat linearCompat,
       ShapeRelativeLayout shapeRelative, ScrollView scrollContent, AppCompatTextView textHeader,
       AppCompatTextView textBody, AppCompatTextView textFooter, ShapeTextView shapeButton,
       AppCompatTextView textAction) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adContent = adContent;
     this.shapeFrame = shapeFrame;
     this.smoothCheckBox = smoothCheckBox;
     this.imageIcon = imageIcon;

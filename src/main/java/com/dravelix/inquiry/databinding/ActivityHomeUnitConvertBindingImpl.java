@@ -1,0 +1,111 @@
+package com.dravelix.inquiry.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.billdataqueryfy.online.R;
+
+/**
+ * This binding has no variables and maps 10 views by id.
+ */
+public class ActivityHomeUnitConvertBindingImpl extends ActivityHomeUnitConvertBinding {
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Index 0 is the root; these indexes feed the casts in the private constructor.
+    sViewsWithIds.put(R.id.v_status_bar, 1);
+    sViewsWithIds.put(R.id.back_button, 2);
+    sViewsWithIds.put(R.id.input_unit_layout, 3);
+    sViewsWithIds.put(R.id.unit_text, 4);
+    sViewsWithIds.put(R.id.input_edit, 5);
+    sViewsWithIds.put(R.id.result_unit_layout, 6);
+    sViewsWithIds.put(R.id.result_text, 7);
+    sViewsWithIds.put(R.id.result_unit_text, 8);
+    sViewsWithIds.put(R.id.commit_button, 9);
+    sViewsWithIds.put(R.id.ad_container, 10);
+  }
+
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public ActivityHomeUnitConvertBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // The count 11 is the root plus 10 mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityHomeUnitConvertBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the superclass parameter order, not the index order.
+    super(bindingComponent, root, 0, (FrameLayout)bindings[10], (ImageView)bindings[2], (TextView)bindings[9], (EditText)bindings[5], (LinearLayout)bindings[3], (TextView)bindings[7], (LinearLayout)bindings[6], (TextView)bindings[8], (TextView)bindings[4], (View)bindings[1]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    // The root's layout tag is cleared once its views are mapped.
+    this.mboundView0.setTag(null);
+
+    setRootTag(root);
+    // The binding starts dirty so that the first rebind pass runs.
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      // Nothing of this layout is bound, so executing only clears the dirty flags.
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+          // Bit 0x1 is the only flag, because no variables or observables exist.
+          mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Every variable id is accepted without being stored.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        // No observable fields are bound.
+        return false;
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package com.dravelix.inquiry.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billdataqueryfy.online.R;
+
+/**
+ * This binding has no variables and maps 10 views by id.
+ */
+public class FragmentSearchHistoryBindingImpl extends FragmentSearchHistoryBinding {
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Index 0 is the root; these indexes feed the casts in the private constructor.
+    sViewsWithIds.put(R.id.v_status_bar, 1);
+    sViewsWithIds.put(R.id.tab1, 2);
+    sViewsWithIds.put(R.id.tab2, 3);
+    sViewsWithIds.put(R.id.fl_ad, 4);
+    sViewsWithIds.put(R.id.ll_tab1, 5);
+    sViewsWithIds.put(R.id.tv_date, 6);
+    sViewsWithIds.put(R.id.rcv_data, 7);
+    sViewsWithIds.put(R.id.ll_tab2, 8);
+    sViewsWithIds.put(R.id.tv_date2, 9);
+    sViewsWithIds.put(R.id.rcv_data2, 10);
+  }
+
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public FragmentSearchHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // The count 11 is the root plus 10 mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the superclass parameter order, not the index order.
+    super(bindingComponent, root, 0, (FrameLayout)bindings[4], (LinearLayout)bindings[5], (LinearLayout)bindings[8], (RecyclerView)bindings[7], (RecyclerView)bindings[10], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[6], (TextView)bindings[9], (View)bindings[1]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    // The root's layout tag is cleared once its views are mapped.
+    this.mboundView0.setTag(null);
+
+    setRootTag(root);
+    // The binding starts dirty so that the first rebind pass runs.
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      // Nothing of this layout is bound, so executing only clears the dirty flags.
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+          // Bit 0x1 is the only flag, because no variables or observables exist.
+          mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Every variable id is accepted without being stored.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        // No observable fields are bound.
+        return false;
+    }
+  }
+}

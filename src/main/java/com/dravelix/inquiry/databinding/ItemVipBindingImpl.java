@@ -1,0 +1,104 @@
+package com.dravelix.inquiry.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.billdataqueryfy.online.R;
+
+/**
+ * This binding has no variables and maps 5 views by id.
+ */
+public class ItemVipBindingImpl extends ItemVipBinding {
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Index 0 is the root; these indexes feed the casts in the private constructor.
+    sViewsWithIds.put(R.id.a, 1);
+    sViewsWithIds.put(R.id.b, 2);
+    sViewsWithIds.put(R.id.i, 3);
+    sViewsWithIds.put(R.id.f, 4);
+    sViewsWithIds.put(R.id.e, 5);
+  }
+
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public ItemVipBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // The count 6 is the root plus 5 mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ItemVipBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the superclass parameter order, not the index order.
+    super(bindingComponent, root, 0, (ShapeLinearLayout)bindings[1], (TextView)bindings[2], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[3]
+        );
+    this.mboundView0 = (FrameLayout) bindings[0];
+    // The root's layout tag is cleared once its views are mapped.
+    this.mboundView0.setTag(null);
+
+    setRootTag(root);
+    // The binding starts dirty so that the first rebind pass runs.
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      // Nothing of this layout is bound, so executing only clears the dirty flags.
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+          // Bit 0x1 is the only flag, because no variables or observables exist.
+          mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Every variable id is accepted without being stored.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        // No observable fields are bound.
+        return false;
+    }
+  }
+}
