@@ -1,0 +1,13 @@
+package com.dravelix.inquiry.util
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtils {
+    /** Whether the device has a connected network. */
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}
