@@ -19,8 +19,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
-import unnamed.TimePickerBuilder
-import unnamed.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.billdataqueryfy.online.R
 import com.cssq.ad.startover.AdInit
 import com.cssq.base.base.AdBaseActivity
@@ -76,9 +76,9 @@ object DialogHelper {
         if (manufacturer.contains("电信")) {
             // The tag shows only when the carrier name contains "电信". Any other value, including
             // an empty string, hides it.
-            binding.tvTelecomTag.visibility = View.VISIBLE
+            binding.tvHint.visibility = View.VISIBLE
         } else {
-            binding.tvTelecomTag.visibility = View.GONE
+            binding.tvHint.visibility = View.GONE
         }
         
         binding.tvConfirm.setOnClickListener {
@@ -368,7 +368,7 @@ object DialogHelper {
         }
         
         // 关闭按钮
-        binding.ivClose.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dialog.dismiss()
             onClose()
         }
@@ -630,9 +630,9 @@ object DialogHelper {
             // The ad path hides the close button during a 3-second countdown. The text goes 2, 1,
             // 0, one step per second, and then the close button replaces it.
             activity.adStartFeed(binding.adContent)
-            ViewUtils.show(binding.ivAd)
-            ViewUtils.hide(binding.ivClose)
-            ViewUtils.show(binding.tvCountdown)
+            binding.ivAd.show()
+            binding.ivClose.hide()
+            binding.tvCountdown.show()
             // The coroutine belongs to the activity's lifecycle, not the dialog's. It is cancelled
             // when the activity is destroyed, and it keeps running if the dialog is dismissed
             // earlier.
@@ -641,13 +641,13 @@ object DialogHelper {
                     delay(1000)
                     binding.tvCountdown.text = "${3 - i}"
                 }
-                ViewUtils.show(binding.ivClose)
-                ViewUtils.hide(binding.tvCountdown)
+                binding.ivClose.show()
+                binding.tvCountdown.hide()
             }
         } else {
             // Without the ad icon, ivClose is never hidden, so the dialog can be closed right
             // away.
-            ViewUtils.hide(binding.ivAd)
+            binding.ivAd.hide()
         }
         
         // 设置关闭按钮

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import com.cssq.base.base.BaseRepository
+import com.cssq.base.config.AppInfo
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.dravelix.inquiry.repository.bean.CenterInfoBean
@@ -46,17 +47,17 @@ class NetRepository : BaseRepository {
      * any values already under those keys are overwritten.
      */
     suspend fun doRegisterByMobile(params: HashMap<String, Any>): Result<LoginInfoModel> {
-        params["deviceId"] = DeviceUtil.deviceId
+        params["deviceId"] = DeviceIdProvider.deviceId
         params["model"] = Build.MODEL                                                                   // 设备型号
-        params["realChannel"] = ChannelUtil.channel
+        params["realChannel"] = AppInfo.channel
         return safeCall { NetClient.api().doRegisterByMobile(params) }
     }
 
     // 微信登录
     suspend fun doRegisterByWechat(params: HashMap<String, Any>): Result<LoginInfoModel> {
-        params["deviceId"] = DeviceUtil.deviceId
+        params["deviceId"] = DeviceIdProvider.deviceId
         params["model"] = Build.MODEL                                                                   // 设备型号
-        params["realChannel"] = ChannelUtil.channel
+        params["realChannel"] = AppInfo.channel
         return safeCall { NetClient.api().doRegisterByWechat(params) }
     }
 
@@ -66,9 +67,9 @@ class NetRepository : BaseRepository {
         MMKVUtil.delete("DEVICES_ID_UUID")
         // This read follows the delete of DEVICES_ID_UUID, so deviceId may be newly derived here
         // rather than taken from the cached value.
-        params["deviceId"] = DeviceUtil.deviceId
+        params["deviceId"] = DeviceIdProvider.deviceId
         params["model"] = Build.MODEL                                                                   // 设备型号
-        params["realChannel"] = ChannelUtil.channel
+        params["realChannel"] = AppInfo.channel
         return safeCall { NetClient.api().doRegisterTourist(params) }
     }
 
@@ -93,9 +94,9 @@ class NetRepository : BaseRepository {
      * Sends the same device fields as the register calls and changes the caller's map in place.
      */
     suspend fun unregister(params: HashMap<String, Any>): Result<Any> {
-        params["deviceId"] = DeviceUtil.deviceId
+        params["deviceId"] = DeviceIdProvider.deviceId
         params["model"] = Build.MODEL                                                                   // 设备型号
-        params["realChannel"] = ChannelUtil.channel
+        params["realChannel"] = AppInfo.channel
         return safeCall { NetClient.api().unregister(params) }
     }
 

@@ -7,5 +7,5 @@ import java.io.Serializable
 data class FatherQueryPhoneBelongBean(
     var billDate: Long,
     var billDateYMD:Long,
-    var billBean:List<QueryPhoneBelongBean>
+    var billBean:MutableList<QueryPhoneBelongBean>
 ):Serializable

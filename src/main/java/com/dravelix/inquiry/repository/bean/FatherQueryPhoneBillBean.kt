@@ -10,5 +10,5 @@ import java.io.Serializable
 data class FatherQueryPhoneBillBean(
     var billDate: Long,
     var billDateYMD:Long,
-    var billBean:List<QueryPhoneBillBean>
+    var billBean:MutableList<QueryPhoneBillBean>
 ):Serializable

@@ -10,5 +10,5 @@ import java.io.Serializable
 data class FatherTabPhoneBillBean(
     var billDateYMD0:Long,
     var billDateYMD: Long,
-    var billBean:List<TabPhoneBillBean>
+    var billBean:MutableList<TabPhoneBillBean>
 ):Serializable

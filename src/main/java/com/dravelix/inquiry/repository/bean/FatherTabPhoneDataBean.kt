@@ -7,5 +7,5 @@ import java.io.Serializable
 data class FatherTabPhoneDataBean(
     var billDateYMD0:Long,
     var billDateYMD: Long,
-    var billBean:List<TabPhoneDataBillBean>
+    var billBean:MutableList<TabPhoneDataBillBean>
 ):Serializable

@@ -199,10 +199,9 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>
 
     @Keep
     fun setBillTab(select: Boolean) {
-        // Page index 1 is selected here while the tab selected is index 2, so pager and tab
-        // indices differ in this method; selectTab then fires onTabSelected, which moves the pager
-        // to page 2 without animation.
-        mDataBinding.fragmentPager.setCurrentItem(1)
+        // The bill page is index 2 for both the pager and the tabs; selectTab then fires
+        // onTabSelected, which also moves the pager to page 2 without animation.
+        mDataBinding.fragmentPager.setCurrentItem(2)
         mDataBinding.tabLayout.selectTab(mDataBinding.tabLayout.getTabAt(2))
         (tabs[2].fragment as? BillFragment)?.selectTab(select)
     }
@@ -210,7 +209,7 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>
     override fun task(type: TaskType) {
         when (type) {
             TaskType.PRIVACY -> {
-                DialogHelper.showAgreementDialog(activity = this.requireActivity() as BusinessBaseActivity<*, *>, privacy = true, agreeListener = {
+                DialogHelper.showAgreementDialog(activity = this.requireActivity() as BusinessBaseActivity<*, *>, isCannotUserApp = true, onAllowClick = {
                     MMKVUtil.save("has_show_agreement", true)
                     TaskChain.nextTask(requireActivity(), type)
                 })
@@ -220,12 +219,12 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>
             // chain without saving it, so the guide is queued again next launch.
             TaskType.CUSTOM_1 -> {
                 // 引导弹窗
-                DialogHelper.showGuideDialog(activity = this, click = {
+                DialogHelper.showGuide1Dialog(activity = this, onGet = {
                     startRewardVideoAD(onLoadSuccess = {
                         MMKVUtil.save("IS_TOUCH_GUIDE_DIALOG", true)
                         TaskChain.nextTask(requireActivity(), type)
                     })
-                }, dismiss = { TaskChain.nextTask(requireActivity(), type) })
+                }, onClose = { TaskChain.nextTask(requireActivity(), type) })
             }
 
             else -> {}

@@ -7,10 +7,10 @@ import com.cssq.base.base.BaseViewModel
 import com.cssq.base.util.LoadingUtils
 import com.dravelix.inquiry.base.BusinessBaseActivity
 import com.dravelix.inquiry.databinding.ActivitySplashBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.WorkDispatcher
 
 class FrontActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySplashBinding>() {
     private lateinit var splashAdContainer: FrameLayout
@@ -39,7 +39,7 @@ class FrontActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySplashBindi
                 }
                 progress += 5
                 mDataBinding.includeLoading.progressBar.setProgress(progress)
-                withContext(WorkDispatcher.context()) {
+                withContext(Dispatchers.IO) {
                     delay(1000) // 每秒更新一次进度
                 }
             }

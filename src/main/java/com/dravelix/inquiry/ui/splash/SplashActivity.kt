@@ -17,17 +17,17 @@ import com.cssq.base.util.MMKVUtil
 import com.dravelix.inquiry.base.BusinessBaseActivity
 import com.dravelix.inquiry.databinding.ActivitySplashBinding
 import com.dravelix.inquiry.ui.main.MainActivity
+import com.dravelix.inquiry.util.NetworkUtils
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ConsentChecker
 import unnamed.DeviceIdProvider
 import unnamed.DialogHelper
-import unnamed.NetworkChecker
 import unnamed.ReadyFlag
-import unnamed.WorkDispatcher
 
 class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBinding>(), AdInitListener {
 
@@ -70,7 +70,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
                     progress = 0
                 }
                 mDataBinding.includeLoading.progressBar.setProgress(progress + 1)
-                withContext(WorkDispatcher.context()) {
+                withContext(Dispatchers.IO) {
                     delay(100) // 每100ms更新一次进度
                 }
             }
@@ -108,20 +108,20 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
 
     override fun showYinSi() {
         if (ConsentChecker.isAgreementRequired()) {
-            DialogHelper.showAgreementDialog(
-                context = this,
-                isReAgree = true,
-                onAgree = {
+            agreementDialog = DialogHelper.showAgreementDialog(
+                this,
+                true,
+                onAllowClick = {
                     MMKVUtil.save("has_show_agreement", true)
                     agreementDialog?.dismiss()
                     AdInit.acceptedAgreementForSplash(application, this)
                 }
             )
         } else {
-            DialogHelper.showPrivacyDialog(
-                context = this,
-                isReAgree = true,
-                onAgree = {
+            privacyDialog = DialogHelper.showPrivacyDialog(
+                this,
+                true,
+                onAllowClick = {
                     MMKVUtil.save("has_show_agreement", true)
                     agreementDialog?.dismiss()
                     AdInit.acceptedAgreementForSplash(application, this)
@@ -147,7 +147,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
         splashAdContainer = findViewById(R.id.splashAdContainer)
         val networkState = ReadyFlag()
         // 网络是否可用
-        networkState.ready = NetworkChecker.isNetworkAvailable(this)
+        networkState.ready = NetworkUtils.isNetworkAvailable(this)
         if (!networkState.ready) {
             LoadingUtils.showLoadingDialog(this, "网络请求中")
             pollTimer = Timer()
@@ -167,7 +167,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
         private val activity: SplashActivity
     ) : TimerTask() {
         override fun run() {
-            holder.ready = NetworkChecker.isNetworkAvailable(activity)
+            holder.ready = NetworkUtils.isNetworkAvailable(activity)
             if (holder.ready) {
                 LoadingUtils.closeDialog()
                 cancel() // 取消当前任务

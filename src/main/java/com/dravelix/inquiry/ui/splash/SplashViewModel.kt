@@ -1,9 +1,9 @@
 package com.dravelix.inquiry.ui.splash
 
 import com.cssq.base.base.BaseViewModel
-import unnamed.SplashRepository
+import unnamed.NetRepository
 
 // 数据仓库
-class SplashViewModel : BaseViewModel<SplashRepository>() {
+class SplashViewModel : BaseViewModel<NetRepository>() {
 
 }

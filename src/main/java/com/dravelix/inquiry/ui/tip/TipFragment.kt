@@ -20,9 +20,9 @@ import unnamed.BatteryHelper
 import unnamed.DateFormatter
 import unnamed.DialogHelper
 import unnamed.NumberFormatter
-import unnamed.PhoneBillStore
 import unnamed.TrafficStatsHelper
-import unnamed.ViewUtils
+import unnamed.BillRepository
+import unnamed.hide
 
 /**
  * Tip page showing the selected month's bill totals, the share of data used, and live battery
@@ -34,7 +34,7 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
      * Bill sums are keyed by this month-start value's string form, so it is always normalised with
      * startOfMonth.
      */
-    private var queryTime = PhoneBillStore.startOfMonth(com.didichuxing.doraemonkit.util.TimeUtils.getNowMills())
+    private var queryTime = DateFormatter.startOfMonth(com.didichuxing.doraemonkit.util.TimeUtils.getNowMills())
     private val batteryReceiver = BatteryReceiver()
 
     override fun getLayoutId(): Int = R.layout.fragment_tip
@@ -44,13 +44,13 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once. onDestroy unregisters it from the same activity.
         requireActivity().registerReceiver(batteryReceiver, style)
-        val binding = getMDataBinding()
+        val binding = mDataBinding
         if (!ProjectConfig.config.isShowAdIcon) {
-            ViewUtils.gone(binding.a)
-            ViewUtils.gone(binding.b)
+            binding.a.hide()
+            binding.b.hide()
         }
         binding.m.setText(DateFormatter.formatYearMonth(queryTime))
-        ImmersionBar.with(this).k0(R.id.view_top).h0(false).D()
+        ImmersionBar.with(this).statusBarView(R.id.view_top).statusBarDarkFont(false).init()
         val remaining = TrafficStatsHelper.getRemainingBytes(requireContext())
         val total = TrafficStatsHelper.getTotalBytes(requireContext())
         // Multiplying by 1.0 makes the division floating-point. Example: total 1000 and remaining
@@ -67,7 +67,7 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
     }
 
     override fun lazyLoadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(getMDataBinding().g)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.g)
     }
 
 
@@ -84,16 +84,16 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
     override fun onResume() {
         super.onResume()
         // 取账单总额
-        val binding = getMDataBinding()
+        val binding = mDataBinding
         // Only the second element of each pair, the display text, is shown.
-        val phonePair = PhoneBillStore.sumPhoneBills(queryTime.toString())
-        val dataPair = PhoneBillStore.sumPhoneDataBills(queryTime.toString())
+        val phonePair = BillRepository.sumPhoneBills(queryTime.toString())
+        val dataPair = BillRepository.sumPhoneDataBills(queryTime.toString())
         binding.k.setText(phonePair.second)
         binding.l.setText(dataPair.second)
     }
 
     private fun bindClickListeners() {
-        val binding = getMDataBinding()
+        val binding = mDataBinding
         binding.i.setOnClickListener { onBillTabClick(it) }
         binding.j.setOnClickListener { onDataTabClick(it) }
         binding.c.setOnClickListener { onFirstAdClick(it) }
@@ -142,10 +142,10 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
 
     private fun onRefreshClick(binding: FragmentTipBinding, view: android.view.View) {
         DialogHelper.showDatePicker(requireActivity(), false) { date ->
-            queryTime = PhoneBillStore.startOfMonth(date)
+            queryTime = DateFormatter.startOfMonth(date)
             binding.m.setText(DateFormatter.formatYearMonth(date))
-            val phonePair = PhoneBillStore.sumPhoneBills(queryTime.toString())
-            val dataPair = PhoneBillStore.sumPhoneDataBills(queryTime.toString())
+            val phonePair = BillRepository.sumPhoneBills(queryTime.toString())
+            val dataPair = BillRepository.sumPhoneDataBills(queryTime.toString())
             binding.k.setText(phonePair.second)
             binding.l.setText(dataPair.second)
         }
@@ -161,7 +161,7 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
             // 获得手机总电量
             val scale = intent.getIntExtra("scale", -1)
             val temperature = intent.getIntExtra("temperature", -1)
-            val tv = getMDataBinding()
+            val tv = mDataBinding
             // The temperature extra is in tenths of a degree Celsius. Example: 312 becomes 31.2.
             tv.p.setText((temperature / 10.0f).toString())
             // toFloat avoids integer division. Example: level 45 and scale 50 give 90.0.
@@ -173,6 +173,6 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
      * 显示电量百分比
      */
     fun showBatteryPercent(percent: Float) {
-        getMDataBinding().n.setText(NumberFormatter.format(percent))
+        mDataBinding.n.setText(NumberFormatter.format(percent))
     }
 }

@@ -20,17 +20,16 @@ import com.dravelix.inquiry.ui.vip.viewmodel.VipActivityViewModel
 import com.dravelix.inquiry.ui.web.WebViewActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import java.math.BigDecimal
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceIdProvider
-import unnamed.Subscribe
+import unnamed.SpanHelper
 import unnamed.WeChatHelper
-import unnamed.gone
-import unnamed.span
+import unnamed.hide
+import unnamed.show
 import unnamed.throttleClick
 import unnamed.toColor
-import unnamed.toDecimalOrNull
 import unnamed.toSp
-import unnamed.visible
 
 class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private var fromIntent = false
@@ -52,13 +51,13 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private fun onSelectAgree(activity: VipActivity, view: View) {
         mDataBinding.i.setImageResource(R.drawable.icon_confirm_select)
         mDataBinding.g.setImageResource(R.drawable.icon_confirm_default)
-        mViewModel.autoSelect = true
+        mViewModel.setAutoSelect(true)
     }
 
     private fun onSelectDisagree(activity: VipActivity, view: View) {
         mDataBinding.i.setImageResource(R.drawable.icon_confirm_default)
         mDataBinding.g.setImageResource(R.drawable.icon_confirm_select)
-        mViewModel.autoSelect = false
+        mViewModel.setAutoSelect(false)
     }
 
     private fun onPriceOneClicked(activity: VipActivity, view: View) {
@@ -133,25 +132,25 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private fun bindComboPrices(combo: VipComboModel) {
         val vipPrice = combo.title
         // A price like "¥19.9" becomes 19.9; a null or unparsable price falls back to zero.
-        val sellPrice = combo.price?.replace("¥", "")?.toDecimalOrNull() ?: BigDecimal(0)
-        val rawPrice = combo.fake_price?.replace("¥", "")?.toDecimalOrNull() ?: BigDecimal(0)
+        val sellPrice = combo.price?.replace("¥", "")?.toBigDecimalOrNull() ?: BigDecimal(0)
+        val rawPrice = combo.fake_price?.replace("¥", "")?.toBigDecimalOrNull() ?: BigDecimal(0)
         // The result of subtract is discarded, so no discount value is shown.
         rawPrice.subtract(sellPrice)
 
         mDataBinding.B.text =
-            span {
+            SpanHelper.buildSpannable {
                 // The button label depends on login and VIP state: logged-in VIPs see renew, other
                 // logged-in users see open, and logged-out users see login-and-open.
                 if (DeviceIdProvider.isLoggedIn()) {
-                    span("立即" + (if (DeviceIdProvider.isVip()) "续费" else "开通") + " ") {
-                        textSize(12.toSp())
+                    addSpan("立即" + (if (DeviceIdProvider.isVip()) "续费" else "开通") + " ") {
+                        setTextSize(12.toSp())
                     }
                 } else {
-                    span("微信登录并开通 ") {
-                        textSize(12.toSp())
+                    addSpan("微信登录并开通 ") {
+                        setTextSize(12.toSp())
                     }
                 }
-            }.build()
+            }
         mDataBinding.C.text = combo.price ?: ""
     }
 
@@ -182,20 +181,22 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     override fun initDataObserver() {
         // VIP列表
         mViewModel.firstCombo.observe(this) { combo ->
+            combo ?: return@observe
             bindComboPrices(combo)
             mViewModel.selectCombo(combo)
             highlightSelectedLayout(mDataBinding.d)
             mDataBinding.D.text = combo.price ?: ""
         }
         mViewModel.secondCombo.observe(this) { combo ->
-            mDataBinding.E.text = combo.price ?: ""
+            mDataBinding.E.text = combo?.price ?: ""
         }
         mViewModel.thirdCombo.observe(this) { combo ->
-            mDataBinding.F.text = combo.price ?: ""
+            mDataBinding.F.text = combo?.price ?: ""
         }
 
         // 微信支付结果
-        mViewModel.wechatPayResult.observe(this) { wechatPayBean ->
+        mViewModel.wechatPayResultLive.observe(this) { wechatPayBean ->
+            wechatPayBean ?: return@observe
             val request = PayReq()
             request.appId = wechatPayBean.appid
             request.nonceStr = wechatPayBean.noncestr
@@ -211,7 +212,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         mViewModel.bindWechatResult.observe(this) {
             // Prices are rebound after a successful bind because the button text depends on login
             // state.
-            if (it) {
+            if (it == true) {
                 initBinding()
                 mViewModel.selectedCombo?.let {
                     bindComboPrices(it)
@@ -226,7 +227,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
         // 支付宝结果
         mViewModel.payResult.observe(this) {
-            if (it) {
+            if (it == true) {
                 LogUtil.d("zfj", "支付宝支付成功")
                 // Membership is refreshed by the server later, so the user is told to wait rather
                 // than shown updated status immediately.
@@ -240,22 +241,22 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     }
 
     override fun initView() {
-        mDataBinding.l.g.text = "会员中心"
-        mDataBinding.l.g.setTextColor("#ffffff".toColor())
-        mDataBinding.l.b.setImageDrawable(resources.getDrawable(R.drawable.ic_back_white))
+        mDataBinding.l.tvTitle.text = "会员中心"
+        mDataBinding.l.tvTitle.setTextColor("#ffffff".toColor())
+        mDataBinding.l.ivBack.setImageDrawable(resources.getDrawable(R.drawable.ic_back_white))
 
         val activity = this
-        mDataBinding.l.b.setOnClickListener { onBackClicked(activity, it) }
+        mDataBinding.l.ivBack.setOnClickListener { onBackClicked(activity, it) }
 
         fromIntent = intent.getBooleanExtra("from", false)
 
         // Channel "003" shows view b instead of view c.
         if (AppInfo.channel == "003") {
-            mDataBinding.b.visible()
-            mDataBinding.c.gone()
+            mDataBinding.b.show()
+            mDataBinding.c.hide()
         } else {
-            mDataBinding.b.gone()
-            mDataBinding.c.visible()
+            mDataBinding.b.hide()
+            mDataBinding.c.show()
         }
 
         mDataBinding.i.setImageResource(R.drawable.icon_confirm_select)
@@ -276,7 +277,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                     }
                 }
                 // 直接调用接口下单（微信/支付宝）
-                if(mViewModel.autoSelect){
+                if(mViewModel.isAutoSelect){
                     mViewModel.buyVipWechat(mViewModel.selectedCombo, false)
                 }else{
                     mViewModel.buyVipAli(activity, mViewModel.selectedCombo, false)
@@ -292,13 +293,13 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         mDataBinding.f.setOnClickListener { onPriceThreeClicked(activity, it) }
 
         // 协议
-        mDataBinding.A.text = span {
-            span("开通会员即表示同意") {
-                textSize(10.toSp())
+        mDataBinding.A.text = SpanHelper.buildSpannable {
+            addSpan("开通会员即表示同意") {
+                setTextSize(10.toSp())
             }
-            span("《会员协议》") {
-                textSize(12.toSp())
-                textColor("#2979FF".toColor())
+            addSpan("《会员协议》") {
+                setTextSize(12.toSp())
+                setColor("#2979FF".toColor())
                 onClick {
                     WebViewActivity.start(activity, ProjectConfig.config.memberLink())
                 }
@@ -309,9 +310,9 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         mDataBinding.A.setMovementMethod(LinkMovementMethod.getInstance())
         mDataBinding.A.setHighlightColor(0x00000000)
 
-        mViewModel.vipList
+        mViewModel.getVipList()
         initBinding()
-        mViewModel.vipInfo
+        mViewModel.getVipInfo()
     }
 
     override fun onBackPressed() {
@@ -336,9 +337,9 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                     if (selectedCombo != null) {
                         mViewModel.loginAnyBuyVip(wechatAuthEvent.code, this, selectedCombo, autoRenew, true)
                     } else {
-                        mViewModel.loginAnyBuyVip(wechatAuthEvent.code, this, mViewModel.selectedCombo, mViewModel.autoSelect, false)
+                        mViewModel.loginAnyBuyVip(wechatAuthEvent.code, this, mViewModel.selectedCombo, mViewModel.isAutoSelect, false)
                     }
-                    mViewModel.vipInfo
+                    mViewModel.getVipInfo()
                 } else {
                     LogUtil.d("zfj", "微信登录失败")
                     postLoginInterstitial()
@@ -375,7 +376,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     }
 
     override fun statusBarView(): View? {
-        return mDataBinding.l.h
+        return mDataBinding.l.vStatusBar
     }
 
     private fun onResumeRefresh() {

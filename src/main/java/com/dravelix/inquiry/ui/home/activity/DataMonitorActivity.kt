@@ -21,32 +21,31 @@ import com.dravelix.inquiry.ui.home.dialog.DataPerDialog
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.AppUsageInfo
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.permissionx.guolindev.PermissionX
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.DataMonitorBean
 import unnamed.NetworkUsageUtils
-import unnamed.PermissionHelper
-import unnamed.ViewUtils
-import unnamed.d01
-import unnamed.f9
-import unnamed.hf
-import unnamed.if_
-import unnamed.jd
-import unnamed.lq
-import unnamed.n21
-import unnamed.ro
-import unnamed.v60
-import unnamed.x00
-import unnamed.x60
-import unnamed.xd
-import unnamed.ze
+import unnamed.show
 
-class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitorBinding>(), hf {
+class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitorBinding>(), CoroutineScope {
     private lateinit var mAdapter: DataMonitorAdapter
     /**
-     * The activity's coroutine context comes from this scope, so the f9.d launches below run in
-     * it.
+     * The activity's coroutine context comes from this scope, so the launches below run in it.
      */
-    private val scope = if_.b()
-    override val coroutineContext: ze
+    private val scope = MainScope()
+    override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
     private var dataPerDialog: DataPerDialog? = null
@@ -54,7 +53,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     private fun requestUsagePermission() {
         // The grant result lists are not used; only usage access decides whether the dialog is
         // shown.
-        PermissionHelper.request(this) { allGranted, grantedList, deniedList ->
+        PermissionX.init(this).permissions(android.Manifest.permission.READ_PHONE_STATE).request { allGranted, grantedList, deniedList ->
             if (!NetworkUsageUtils.hasUsagePermission(this@DataMonitorActivity)){
                 dataPerDialog = DataPerDialog(this@DataMonitorActivity)
                 // Usage access is granted in system Settings. onResume reloads the data when the
@@ -116,8 +115,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
      * The day and month charts both fill these lists, so each render clears what the other tab
      * left.
      */
-    private val dayWifiEntries = mutableListOf<lq>()
-    private val dayDataEntries = mutableListOf<lq>()
+    private val dayWifiEntries = mutableListOf<Entry>()
+    private val dayDataEntries = mutableListOf<Entry>()
     fun showDayChart() {
         dayWifiEntries.clear()
         dayDataEntries.clear()
@@ -125,11 +124,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         for (i in dayLabels.indices) {
             // Falls back to y = 0 when the value list is shorter than the labels, for example
             // before loading ends.
-            var wifiEntry = lq(i.toFloat(), 0f)
-            var dataEntry = lq(i.toFloat(), 0f)
+            var wifiEntry = Entry(i.toFloat(), 0f)
+            var dataEntry = Entry(i.toFloat(), 0f)
             try {
-                wifiEntry = lq(i.toFloat(), dayWifiValues[i])
-                dataEntry = lq(i.toFloat(), dayDataValues[i])
+                wifiEntry = Entry(i.toFloat(), dayWifiValues[i])
+                dataEntry = Entry(i.toFloat(), dayDataValues[i])
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -139,8 +138,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
         val labels = dayLabels
         // Maps an x position back to its day label; positions out of range get an empty label.
-        val valueFormatter: d01 = object : d01() {
-            override fun d(value: Float): String {
+        val valueFormatter: ValueFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 val index = value.toInt()
                 return if (index >= 0 && index < 32) {
                     labels[index]
@@ -149,57 +148,57 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 }
             }
         }
-        renderChart(x60(dayWifiEntries, "WiFi"), x60(dayDataEntries, "流量"), valueFormatter)
+        renderChart(LineDataSet(dayWifiEntries, "WiFi"), LineDataSet(dayDataEntries, "流量"), valueFormatter)
     }
 
     fun renderChart(
-        dataSetWifi: x60,
-        dataSetData: x60,
-        valueFormatter: d01
+        dataSetWifi: LineDataSet,
+        dataSetData: LineDataSet,
+        valueFormatter: ValueFormatter
     ) {
         // Resets the chart's current content before new data is set.
-        mDataBinding.dmChart!!.g()
-        dataSetWifi!!.m0(resources.getColor(R.color.c_wifi))
-        dataSetWifi!!.w0(resources.getColor(R.color.c_wifi))
-        dataSetWifi!!.u0(2f)
-        dataSetWifi!!.y0(false)
+        mDataBinding.dmChart!!.clear()
+        dataSetWifi!!.setColor(resources.getColor(R.color.c_wifi))
+        dataSetWifi!!.setCircleColor(resources.getColor(R.color.c_wifi))
+        dataSetWifi!!.setLineWidth(2f)
+        dataSetWifi!!.setDrawCircleHole(false)
         dataSetWifi!!
-            .n0(false)
-        dataSetWifi!!.x0(4f)
+            .setDrawValues(false)
+        dataSetWifi!!.setCircleRadius(4f)
         dataSetWifi!!
-            .z0(x60.a_2.CUBIC_BEZIER)
-        dataSetData.m0(resources.getColor(R.color.c_data))
-        dataSetData.w0(resources.getColor(R.color.c_data))
-        dataSetData.u0(2f)
-        dataSetData.y0(false)
+            .setMode(LineDataSet.Mode.CUBIC_BEZIER)
+        dataSetData.setColor(resources.getColor(R.color.c_data))
+        dataSetData.setCircleColor(resources.getColor(R.color.c_data))
+        dataSetData.setLineWidth(2f)
+        dataSetData.setDrawCircleHole(false)
         dataSetData
-            .n0(false)
-        dataSetData.x0(4f)
+            .setDrawValues(false)
+        dataSetData.setCircleRadius(4f)
         dataSetData
-            .z0(x60.a_2.CUBIC_BEZIER)
+            .setMode(LineDataSet.Mode.CUBIC_BEZIER)
         // Only the mobile data set is handed to the chart.
-        val dataSets: MutableList<x00> =
-            ArrayList<x00>()
+        val dataSets: MutableList<ILineDataSet> =
+            ArrayList<ILineDataSet>()
         dataSets.clear()
         dataSets.add(dataSetData)
-        val data = v60(dataSets)
-        val xAxis: n21 = mDataBinding.dmChart!!.xAxis
-        val leftAxis: xd = mDataBinding.dmChart!!.axisLeft
-        val rightAxis: xd = mDataBinding.dmChart!!.axisRight
-        xAxis?.L(n21.a_2.BOTTOM) // 设置X轴的位置（顶部、底部、或两者都有）
-        xAxis?.E(false)
-        xAxis?.H(valueFormatter)
-        xAxis.h(android.graphics.Color.parseColor("#ffffff"))
+        val data = LineData(dataSets)
+        val xAxis: XAxis = mDataBinding.dmChart!!.xAxis
+        val leftAxis: YAxis = mDataBinding.dmChart!!.axisLeft
+        val rightAxis: YAxis = mDataBinding.dmChart!!.axisRight
+        xAxis?.setPosition(XAxis.XAxisPosition.BOTTOM) // 设置X轴的位置（顶部、底部、或两者都有）
+        xAxis?.setDrawGridLines(false)
+        xAxis?.setValueFormatter(valueFormatter)
+        xAxis.setTextColor(android.graphics.Color.parseColor("#ffffff"))
         mDataBinding.dmChart!!.xAxis
-            .D(android.graphics.Color.parseColor("#FFFFFF"))
-        leftAxis?.g(false)
-        rightAxis?.g(false)
+            .setAxisLineColor(android.graphics.Color.parseColor("#FFFFFF"))
+        leftAxis?.setEnabled(false)
+        rightAxis?.setEnabled(false)
         // 禁用图例
-        mDataBinding.dmChart!!.legend.g(false)
-        mDataBinding.dmChart!!.xAxis.L(n21.a_2.BOTTOM)
+        mDataBinding.dmChart!!.legend.setEnabled(false)
+        mDataBinding.dmChart!!.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         // 禁用网格背景
         mDataBinding.dmChart!!.setDrawGridBackground(false)
-        mDataBinding.dmChart!!.description.l("") // 设置描述为空字符串
+        mDataBinding.dmChart!!.description.setText("") // 设置描述为空字符串
         mDataBinding.dmChart!!.setData(data)
         mDataBinding.dmChart!!.invalidate()
     }
@@ -211,11 +210,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
 // 处理图表数据
         for (i in monthLabels.indices) {
-            var wifiEntry = lq(i.toFloat(), 0f)
-            var dataEntry = lq(i.toFloat(), 0f)
+            var wifiEntry = Entry(i.toFloat(), 0f)
+            var dataEntry = Entry(i.toFloat(), 0f)
             try {
-                wifiEntry = lq(i.toFloat(), monthWifiValues[i])
-                dataEntry = lq(i.toFloat(), monthDataValues[i])
+                wifiEntry = Entry(i.toFloat(), monthWifiValues[i])
+                dataEntry = Entry(i.toFloat(), monthDataValues[i])
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -227,8 +226,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         val labels = monthLabels
 
         // 定义自定义的ValueFormatter，基于labels的内容
-        val valueFormatter: d01 = object : d01() {
-            override fun d(value: Float): String {
+        val valueFormatter: ValueFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 val index = value.toInt()
                 return if (index >= 0 && index < 13) {
                     labels[index] + "月"
@@ -239,10 +238,10 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         }
 
 
-        renderChart(x60(dayWifiEntries, "WiFi"), x60(dayDataEntries, "流量"), valueFormatter)
+        renderChart(LineDataSet(dayWifiEntries, "WiFi"), LineDataSet(dayDataEntries, "流量"), valueFormatter)
     }
 
-    var appUsageList = mutableListOf<AppUsageInfo>()
+    var appUsageList = mutableListOf<DataMonitorBean>()
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
@@ -263,9 +262,9 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         // Refreshes the clock text every second from now on, on the main thread.
         val task: TimerTask = object : TimerTask() {
             override fun run() {
-                f9.d(this@DataMonitorActivity) {
+                launch {
                     //切换到主线程
-                    f9.g(ro.c()) {
+                    withContext(Dispatchers.Main) {
                         mDataBinding!!.tvTime!!.text = NetworkUsageUtils.getCurrentTimeText()
                     }
                 }
@@ -299,22 +298,22 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 NetworkUsageUtils.getMobileUsage(this, dayAnchorTime, System.currentTimeMillis())
             )
         }G"
-        f9.d(this, ro.b()) {
+        launch(Dispatchers.IO) {
             //子线程
             appUsageList = NetworkUsageUtils.getAppUsageList(applicationContext)
             // Sorted by usage, highest first. A list of zero or one item is left as it is.
             if (appUsageList.isNotEmpty() && appUsageList.size > 1) {
 
                 //从大到小排序
-                appUsageList.sortWith { o1, o2 -> jd.a(o2.usage(), o1.usage()) }
+                appUsageList.sortWith { o1, o2 -> compareValues(o2.size, o1.size) }
             }
             //切换到主线程
 
-            f9.g(ro.c()) {
+            withContext(Dispatchers.Main) {
                 mAdapter = DataMonitorAdapter(appUsageList)
                 mDataBinding.dmRv!!.layoutManager = LinearLayoutManager(applicationContext,RecyclerView.VERTICAL,false)
                 mDataBinding.dmRv.adapter = mAdapter
-                mAdapter.setUseEmpty(true)
+                mAdapter.isUseEmpty = true
                 // With no app entries, an empty view is shown. Its permission button becomes
                 // visible only while usage access is missing.
                 if (mAdapter.data.size == 0) {
@@ -322,7 +321,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                         LayoutInflater.from(this@DataMonitorActivity).inflate(R.layout.layout_empty, null)
                     val permissionBtn = emptyView.findViewById<View>(R.id.tv_permission)
                     if (!NetworkUsageUtils.hasUsagePermission(this@DataMonitorActivity)) {
-                        ViewUtils.visible(permissionBtn)
+                        permissionBtn.show()
                     }
                     permissionBtn.setOnClickListener {
                         requestUsagePermission()
@@ -367,7 +366,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
         // Usage queries run off the main thread. The chart is drawn on the main thread once both
         // series are filled.
-        f9.d(this, ro.b()) {
+        launch(Dispatchers.IO) {
             //====================天
 
             //初始化天数据
@@ -490,7 +489,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
 
             //切换到主线程
-            f9.g(ro.c()) {
+            withContext(Dispatchers.Main) {
                 // The day tab is the default view after each reload.
                 showDayChart()
             }

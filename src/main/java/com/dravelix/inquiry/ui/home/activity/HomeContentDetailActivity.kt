@@ -70,8 +70,7 @@ class HomeContentDetailActivity :
     override fun statusBarView(): View = mDataBinding.vStatusBar
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_home_content_detail
+    override fun getLayoutId(): Int = R.layout.activity_home_content_detail
 
     /**
      * 获取顶部图标图片资源

@@ -30,7 +30,7 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
     companion object {
         private const val DOWNLOAD_URL = "https://cdn.example/download_test"
 
-        private const val PING_URL = "https://api.example/"
+        const val PING_URL = "https://api.example/"
 
     }
 
@@ -87,7 +87,7 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
     override fun initDataObserver() {
 
         // 监听Ping结果
-        mViewModel.pingResult.observe(this) { result ->
+        mViewModel.networkDelay.observe(this) { result ->
             mDataBinding.ivPingLoading.clearAnimation()
             mDataBinding.ivPingLoading.visibility = View.GONE
 
@@ -130,7 +130,7 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
 
             // 禁用诊断按钮
             mDataBinding.btnDiagnose.setEnabled(false)
-            mDataBinding.btnDiagnose.shapeBuilder?.solidColor(parseColor("#FFE9E9E9"))?.intoBackground(mDataBinding.btnDiagnose)
+            mDataBinding.btnDiagnose.shapeBuilder?.setShapeSolidColor(parseColor("#FFE9E9E9"))?.into(mDataBinding.btnDiagnose)
             mDataBinding.btnDiagnose.setTextColor(parseColor("#FF666666"))
             mDataBinding.btnDiagnose.setText("开始中")
             mDataBinding.tvDiagnoseStatus.text="诊断中"
@@ -155,12 +155,12 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
      */
     private fun scheduleDiagnoseSteps() {
         // 1. 发起ping延迟测试
-        mViewModel.startPing()
+        mViewModel.getNetworkDelay()
 
         // 2. 3秒后开始下载测速
         mHandler.postDelayed({
             // 结束Ping进程
-            mViewModel.pingProcess?.destroy()
+            mViewModel.process?.destroy()
 
             // 使用SpeedTestLauncher统一启动下载测速
             SpeedTestLauncher.startDownload(this,url = DOWNLOAD_URL,storePath = "download_test")
@@ -204,7 +204,7 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
 
         // 禁用诊断按钮
         mDataBinding.btnDiagnose.setEnabled(false)
-        mDataBinding.btnDiagnose.shapeBuilder?.solidColor(parseColor("#FFE9E9E9"))?.intoBackground(mDataBinding.btnDiagnose)
+        mDataBinding.btnDiagnose.shapeBuilder?.setShapeSolidColor(parseColor("#FFE9E9E9"))?.into(mDataBinding.btnDiagnose)
         mDataBinding.btnDiagnose.setTextColor(parseColor("#FF666666"))
         mDataBinding.btnDiagnose.setText("网络异常")
 
@@ -236,13 +236,13 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
         if (!diagnoseDone){
             // 恢复按钮状态
             mDataBinding.btnDiagnose.setEnabled(true)
-            mDataBinding.btnDiagnose.shapeBuilder?.solidColor(parseColor("#FF2B69FF"))?.intoBackground(mDataBinding.btnDiagnose)
+            mDataBinding.btnDiagnose.shapeBuilder?.setShapeSolidColor(parseColor("#FF2B69FF"))?.into(mDataBinding.btnDiagnose)
             mDataBinding.btnDiagnose.setTextColor(parseColor("#FFFFFF"))
             mDataBinding.btnDiagnose.setText("开始诊断")
         }else {
             // 恢复按钮状态
             mDataBinding.btnDiagnose.setEnabled(true)
-            mDataBinding.btnDiagnose.shapeBuilder?.solidColor(parseColor("#FFE9E9E9"))?.intoBackground(mDataBinding.btnDiagnose)
+            mDataBinding.btnDiagnose.shapeBuilder?.setShapeSolidColor(parseColor("#FFE9E9E9"))?.into(mDataBinding.btnDiagnose)
             mDataBinding.btnDiagnose.setTextColor(parseColor("#FF666666"))
             mDataBinding.btnDiagnose.setText("诊断完成")
         }
@@ -313,7 +313,7 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
         super.onDestroy()
 
         // 取消Ping任务
-        mViewModel.pingProcess?.destroy()
+        mViewModel.process?.destroy()
 
         Aria.download(this).removeAllTask(true);
 

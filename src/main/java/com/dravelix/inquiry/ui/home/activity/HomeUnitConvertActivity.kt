@@ -7,7 +7,7 @@ import com.dravelix.inquiry.base.BusinessBaseActivity
 import com.dravelix.inquiry.databinding.ActivityHomeUnitConvertBinding
 import com.dravelix.inquiry.ui.home.viewmodel.HomeUnitConvertActivityViewModel
 import unnamed.DialogHelper
-import unnamed.NumberFormatUtil
+import unnamed.NumberFormatter
 
 /**
  * Converts a number between B, KB, M and G with 1024 as the step, first scaling the input to bytes
@@ -134,7 +134,7 @@ class HomeUnitConvertActivity : BusinessBaseActivity<HomeUnitConvertActivityView
 
                 // The Double is narrowed to Float before formatting, so large byte counts keep
                 // only about seven significant digits.
-                resultUnitText.text = NumberFormatUtil.formatNumber(sourceValue.toFloat())
+                resultUnitText.text = NumberFormatter.format(sourceValue.toFloat())
             }
 
         }

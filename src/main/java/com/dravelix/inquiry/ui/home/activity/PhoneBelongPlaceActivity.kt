@@ -9,9 +9,9 @@ import com.dravelix.inquiry.base.BusinessBaseActivity
 import com.dravelix.inquiry.databinding.ActivityPhoneBelongPlaceBinding
 import com.dravelix.inquiry.repository.bean.QueryPhoneBelongBean
 import com.dravelix.inquiry.ui.home.viewmodel.PhoneBelongPlaceActivityViewModel
-import unnamed.DateHelper
+import unnamed.DateFormatter
 import unnamed.DialogHelper
-import unnamed.QueryHistoryHelper
+import unnamed.QueryPhoneStore
 
 class PhoneBelongPlaceActivity : BusinessBaseActivity<PhoneBelongPlaceActivityViewModel, ActivityPhoneBelongPlaceBinding>() {
 
@@ -32,18 +32,18 @@ class PhoneBelongPlaceActivity : BusinessBaseActivity<PhoneBelongPlaceActivityVi
     override fun initDataObserver() {
         // Each emitted result is saved to history and then shown in a dialog; a null result does
         // neither.
-        mViewModel.getPhoneBelongData().observe(this){phoneNumber ->
+        mViewModel.phoneBelong.observe(this){phoneNumber ->
             phoneNumber?.let {
                 val company = it.company
                 // compName holds the current time turned into a date value by DateHelper, and the
                 // raw milliseconds are stored alongside it.
-                val compName = DateHelper.getDateMillis(TimeUtils.getNowMills())
+                val compName = DateFormatter.startOfDay(TimeUtils.getNowMills())
 
                 // The number stored and shown is read again from the input field when the result
                 // arrives, so it reflects whatever the field holds at that moment.
-                QueryHistoryHelper.saveQueryPhoneBelong(QueryPhoneBelongBean(company.orEmpty(), compName, mDataBinding.inputEdit.text.toString()
+                QueryPhoneStore.saveQueryPhoneBelong(QueryPhoneBelongBean(company.orEmpty(), compName, mDataBinding.inputEdit.text.toString()
                     , it.province + it.city, it.areacode.orEmpty(),TimeUtils.getNowMills()))
-                DialogHelper.showPhoneBelongDialog(
+                DialogHelper.showPhoneBillDetailDialog(
                     this@PhoneBelongPlaceActivity,
                     "手机号：" + mDataBinding.inputEdit.text.toString(),
                     "号码归属地：" + it.province + it.city,
@@ -76,7 +76,7 @@ class PhoneBelongPlaceActivity : BusinessBaseActivity<PhoneBelongPlaceActivityVi
                     return@setOnClickListener
                 }
 
-                mViewModel.queryPhoneBelong(phoneNum)
+                mViewModel.doCommitContent(phoneNum)
             }
         }
     }

@@ -26,7 +26,7 @@ class PhoneBelongPlaceDetailActivity : BusinessBaseActivity<PhoneBelongPlaceDeta
         initListener()
         // The query starts in initView, so the observer has to be registered before any result
         // arrives to fill the fields.
-        mViewModel.queryPhoneBelong(phoneNumber)
+        mViewModel.doCommitContent(phoneNumber)
     }
 
     override fun loadData() {
@@ -36,7 +36,7 @@ class PhoneBelongPlaceDetailActivity : BusinessBaseActivity<PhoneBelongPlaceDeta
     override fun initDataObserver() {
         // A null result clears every field to an empty string instead of leaving the old values in
         // place.
-        mViewModel.getPhoneBelongData().observe(this){phoneNumber ->
+        mViewModel.phoneBelong.observe(this){phoneNumber ->
             mDataBinding.provinceText.text = phoneNumber?.province.orEmpty()
             mDataBinding.cityText.text = phoneNumber?.city.orEmpty()
             mDataBinding.areacodeText.text = phoneNumber?.areacode.orEmpty()

@@ -13,9 +13,9 @@ import com.dravelix.inquiry.databinding.ActivityPhoneInfoInquiryRealBinding
 import com.dravelix.inquiry.repository.bean.QueryPhoneBillBean
 import com.dravelix.inquiry.ui.home.viewmodel.PhoneInfoInquiryRealActivityViewModel
 
-import unnamed.DateHelper
+import unnamed.DateFormatter
 import unnamed.DialogHelper
-import unnamed.QueryRecordManager
+import unnamed.QueryPhoneStore
 
 /**
  * 实时查询
@@ -42,11 +42,11 @@ class PhoneInfoInquiryRealActivity: BusinessBaseActivity<PhoneInfoInquiryRealAct
             }
             // The previous dialog reference is overwritten, so only the latest one is dismissed
             // when a response arrives.
-            loadingDialog = DialogHelper.showLoadingDialog(this)
+            loadingDialog = DialogHelper.showInquiringDialog(this)
             mViewModel.doCommitContent(phone, null)
         }
         mDataBinding.tvTips.setOnClickListener {
-            DialogHelper.showTipsDialog(this)
+            DialogHelper.showInquiryHintDialog(this)
         }
 
     }
@@ -73,15 +73,15 @@ class PhoneInfoInquiryRealActivity: BusinessBaseActivity<PhoneInfoInquiryRealAct
                 // Carriers matched by "联通" or "电信" never reach doCommitContent; the user is
                 // offered an SMS query instead, so no loading dialog is opened.
                 if (company.contains("联通")) {
-                    DialogHelper.showSmsQueryDialog(this@PhoneInfoInquiryRealActivity) {
+                    DialogHelper.showInquiryErrorDialog(this@PhoneInfoInquiryRealActivity) {
                         sendSms("10010", "HF")
                     }
                 } else if (company.contains("电信")) {
-                    DialogHelper.showSmsQueryDialog(this@PhoneInfoInquiryRealActivity) {
+                    DialogHelper.showInquiryErrorDialog(this@PhoneInfoInquiryRealActivity) {
                         sendSms("10001", "101")
                     }
                 } else {
-                    loadingDialog = DialogHelper.showLoadingDialog(this)
+                    loadingDialog = DialogHelper.showInquiringDialog(this)
                     mViewModel.doCommitContent(mDataBinding.etPhone.text?.toString() ?: "", null)
                 }
             }
@@ -94,14 +94,14 @@ class PhoneInfoInquiryRealActivity: BusinessBaseActivity<PhoneInfoInquiryRealAct
             // A null response or a null list both fall back to asking the user to query by SMS to
             // 10086 instead of showing an error.
             if (it == null) {
-                DialogHelper.showSmsQueryDialog(this) {
+                DialogHelper.showInquiryErrorDialog(this) {
                     sendSms("10086", "CXHF")
                 }
             } else {
                 var data = it.list
 
                 if (data == null) {
-                    DialogHelper.showSmsQueryDialog(this) {
+                    DialogHelper.showInquiryErrorDialog(this) {
                         sendSms("10086", "CXHF")
                     }
                 } else {
@@ -114,12 +114,12 @@ class PhoneInfoInquiryRealActivity: BusinessBaseActivity<PhoneInfoInquiryRealAct
                         // Missing fee or number is stored as an empty string; the record gets a
                         // formatted day and the raw milliseconds from the same clock.
                         var data1 = QueryPhoneBillBean(
-                            data.mobile_fee?.curFee ?: "", DateHelper.getDayTime(TimeUtils.getNowMills()), data.mobile_fee?.tel ?: "", TimeUtils.getNowMills()
+                            data.mobile_fee?.curFee ?: "", DateFormatter.startOfDay(TimeUtils.getNowMills()), data.mobile_fee?.tel ?: "", TimeUtils.getNowMills()
                         )
 
-                        QueryRecordManager.saveRecord(data1)
+                        QueryPhoneStore.saveRecord(data1)
 
-                        DialogHelper.showBillResultDialog(this, data.mobile_fee?.tel ?: "", data.mobile_fee?.curFee ?: "", data.isp ?: "") {}
+                        DialogHelper.showPhoneSuccessDialog(this, data.mobile_fee?.tel ?: "", data.mobile_fee?.curFee ?: "", data.isp ?: "") {}
 
                     }
 

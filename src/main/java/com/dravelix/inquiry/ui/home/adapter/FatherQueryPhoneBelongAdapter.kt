@@ -48,7 +48,7 @@ class FatherQueryPhoneBelongAdapter :
                 // Delete waits for the user to confirm; the deletion itself runs in
                 // FatherQueryPhoneBelongDeleteConfirm.
                 R.id.delete -> {
-                    DialogHelper.showConfirm(
+                    DialogHelper.showConfirmDialog(
                         holder.itemView.context,
                         "确认删除？",
                         FatherQueryPhoneBelongDeleteConfirm(item, i)

@@ -1,7 +1,7 @@
 package com.dravelix.inquiry.ui.home.adapter
 
 import com.dravelix.inquiry.repository.bean.FatherQueryPhoneBelongBean
-import unnamed.PhoneBillManager
+import unnamed.QueryPhoneStore
 
 /**
  * Runs once the user confirms, deleting the entry at position within the group's billBean.
@@ -11,7 +11,7 @@ class FatherQueryPhoneBelongDeleteConfirm(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        PhoneBillManager.deleteBelong(bean.billBean[position], FatherQueryPhoneBelongDeleteSuccess)
+        QueryPhoneStore.deleteBelong(bean.billBean[position], FatherQueryPhoneBelongDeleteSuccess)
     }
 
 

@@ -2,7 +2,7 @@ package com.dravelix.inquiry.ui.home.adapter
 
 import com.cssq.base.util.ToastUtil
 import com.dravelix.inquiry.event.NotificationEvent
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared success callback that shows a toast and posts NotificationEvent so listeners can reload.
@@ -10,6 +10,6 @@ import unnamed.AppEventBus
 object FatherQueryPhoneBelongDeleteSuccess : () -> Unit {
     override fun invoke() {
         ToastUtil.showShort("删除成功")
-        AppEventBus.instance().post(NotificationEvent())
+        EventBus.getDefault().post(NotificationEvent())
     }
 }

@@ -32,7 +32,7 @@ class FatherQueryPhoneBillAdapter :
                 // Only delete is handled here; ll_root is registered for clicks in convert but has
                 // no branch.
                 R.id.delete -> {
-                    DialogHelper.showConfirm(
+                    DialogHelper.showConfirmDialog(
                         holder.itemView.context,
                         "确认删除？",
                         FatherQueryPhoneBillDeleteConfirm(item, i)

@@ -1,7 +1,7 @@
 package com.dravelix.inquiry.ui.home.adapter
 
 import com.dravelix.inquiry.repository.bean.FatherQueryPhoneBillBean
-import unnamed.PhoneBillManager
+import unnamed.QueryPhoneStore
 
 /**
  * Runs once the user confirms, deleting the bill at position within the group's billBean.
@@ -11,7 +11,7 @@ class FatherQueryPhoneBillDeleteConfirm(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        PhoneBillManager.deleteBill(bean.billBean[position], FatherQueryPhoneBillDeleteSuccess)
+        QueryPhoneStore.deleteBill(bean.billBean[position], FatherQueryPhoneBillDeleteSuccess)
     }
 
 

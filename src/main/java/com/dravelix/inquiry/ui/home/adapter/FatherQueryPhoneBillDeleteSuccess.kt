@@ -2,7 +2,7 @@ package com.dravelix.inquiry.ui.home.adapter
 
 import com.cssq.base.util.ToastUtil
 import com.dravelix.inquiry.event.NotificationEvent
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * After a bill is deleted, a toast appears and NotificationEvent is posted so screens can refresh.
@@ -10,6 +10,6 @@ import unnamed.AppEventBus
 object FatherQueryPhoneBillDeleteSuccess : () -> Unit {
     override fun invoke() {
         ToastUtil.showShort("删除成功")
-        AppEventBus.instance().post(NotificationEvent())
+        EventBus.getDefault().post(NotificationEvent())
     }
 }

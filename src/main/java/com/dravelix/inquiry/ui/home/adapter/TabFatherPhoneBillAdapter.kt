@@ -28,10 +28,10 @@ class TabFatherPhoneBillAdapter :
             v: View,
             i: Int
         ) -> Unit = { holder, item, adapter, v, i ->
-            AddBillActivity.launcher.launch(
+            AddBillActivity.startActivity(
                 holder.itemView.context,
                 true,
-                billBean = item.billBean[i]
+                bean = item.billBean[i]
             )
         }
     }

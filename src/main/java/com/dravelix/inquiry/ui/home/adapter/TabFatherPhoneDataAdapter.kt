@@ -33,7 +33,7 @@ class TabFatherPhoneDataAdapter :
             v: View,
             i: Int
         ) -> Unit = { holder, tabPhoneBillAdapter, adapter, v, i ->
-            AddBillActivity.launcher.launch(
+            AddBillActivity.startActivity(
                 holder.itemView.context,
                 true,
                 1,

@@ -112,8 +112,8 @@ open class QQClearDialog : DialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.with(this).o(true)
-            .f0(android.R.color.transparent).D();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+            .statusBarColor(android.R.color.transparent).init();
         // rootView is null when no layout id was found, and these calls then throw.
         onBindCallback?.invoke(rootView!!, this)
         onLayoutCreated(rootView!!)

@@ -5,7 +5,6 @@ import android.view.View
 
 import com.billdataqueryfy.online.R
 import com.cssq.base.base.AdBaseActivity
-import com.cssq.base.base.AdBridgeInterface
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.AppInfo
 import com.cssq.base.config.ProjectConfig
@@ -73,7 +72,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
      * 初始化界面
      */
     override fun initView() {
-        ImmersionBar.with(this).h0(true).D();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         // Channels "004" and "002" hide the network diagnose entry; every other channel shows it.
         if (AppInfo.channel == "004" || AppInfo.channel == "002") {
@@ -148,6 +147,8 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             )
         }
+        mDataBinding.tvTab1.setOnClickListener { selectTab(0) }
+        mDataBinding.tvTab2.setOnClickListener { selectTab(1) }
         // Starts with the first tab selected, after the listeners are attached.
         selectTab(0);
     }

@@ -7,6 +7,7 @@ import com.cssq.base.base.BaseViewModel
 import com.dravelix.inquiry.ui.home.activity.HomeNetDiagnoseActivity
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ class HomeNetDiagnoseActivityViewModel : BaseViewModel<BaseRepository>() {
 		// Any failure running or reading ping is swallowed, so the caller always gets a value.
 		runCatching {
 			withContext(Dispatchers.IO) {
-				process = Runtime.getRuntime().exec("/system/bin/ping -c 3 $HomeNetDiagnoseActivity.PING_URL")
+				process = Runtime.getRuntime().exec("/system/bin/ping -c 3 ${URI(HomeNetDiagnoseActivity.PING_URL).host}")
 				bufferedReader = BufferedReader(InputStreamReader(process?.inputStream))
 				while (true) {
 					val line = bufferedReader?.readLine() ?: break

@@ -7,7 +7,7 @@ import com.dravelix.inquiry.repository.bean.PhoneBelongBean
 import com.dravelix.inquiry.repository.bean.PhoneBillResponse
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
-import unnamed.onError
+import unnamed.onFailure
 import unnamed.onSuccess
 
 class PhoneInfoInquiryRealActivityViewModel : BaseViewModel<NetRepository>() {
@@ -30,7 +30,7 @@ class PhoneInfoInquiryRealActivityViewModel : BaseViewModel<NetRepository>() {
             val result = repository.queryPhoneBill(params)
             result.onSuccess {
                 billResponse.value = it
-            }.onError {
+            }.onFailure {
                 // Failure posts null, so observers must treat a null bill as a failed query.
                 billResponse.value = null
             }

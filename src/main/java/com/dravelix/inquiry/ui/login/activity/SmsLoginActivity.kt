@@ -15,14 +15,12 @@ import com.dravelix.inquiry.ui.main.MainActivity
 import com.dravelix.inquiry.ui.web.WebViewActivity
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.LoginHelper
-import unnamed.Subscribe
-import unnamed.appendSpan
-import unnamed.appendText
+import unnamed.SpanHelper
+import unnamed.WeChatHelper
 import unnamed.setLeftDrawable
-import unnamed.setOnClick
-import unnamed.span
+import unnamed.throttleClick
 import unnamed.toColor
 
 class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, ActivitySmsLoginBinding>() {
@@ -58,18 +56,18 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
      * 设置点击事件
      */
     private fun initListener() {
-        mDataBinding.tvSendSms.setOnClick {
+        mDataBinding.tvSendSms.throttleClick {
             // 如果上次点击的时间小于 500 毫秒，则不处理
             if (System.currentTimeMillis() - lastSendTimeMillis < 500) {
                 lastSendTimeMillis = System.currentTimeMillis()
-                return@setOnClick
+                return@throttleClick
             }
 
             lastSendTimeMillis = System.currentTimeMillis()
 
             //判断正在倒计时中
             if (countdownSeconds < 60)
-                return@setOnClick
+                return@throttleClick
 
             val phoneNum = mDataBinding.etPhone.text.toString()
             if (isValidPhoneNumber(phoneNum)) {
@@ -135,26 +133,26 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
         }
         mDataBinding.toolbar.tvTitle.text = ""
 
-        mDataBinding.tvAgreement.text = span {
-            appendText("我已阅读并同意")
-            appendSpan("《用户协议》") {
-                color("#C83D02".toColor())
+        mDataBinding.tvAgreement.text = SpanHelper.buildSpannable {
+            addText("我已阅读并同意")
+            addSpan("《用户协议》") {
+                setColor("#C83D02".toColor())
                 onClick {
                     WebViewActivity.start(
                         requireActivity(), ProjectConfig.config.serviceLink()
                     )
                 }
             }
-            appendText("和")
-            appendSpan("《隐私政策》") {
-                color("#C83D02".toColor())
+            addText("和")
+            addSpan("《隐私政策》") {
+                setColor("#C83D02".toColor())
                 onClick {
                     WebViewActivity.start(
                         requireActivity(), ProjectConfig.config.privacyLink()
                     )
                 }
             }
-        }.build()
+        }
         // Tapping anywhere on the agreement text toggles consent; the link spans open their pages
         // through LinkMovementMethod.
         mDataBinding.tvAgreement.setOnClickListener {
@@ -192,7 +190,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
 
         mDataBinding.tvHelp.setOnClickListener {
             if (agreed) {
-                LoginHelper(requireContext()).launch("login")
+                WeChatHelper(requireContext()).sendAuth("login")
             } else {
                 ToastUtil.showShort("请先勾选同意相关协议")
             }

@@ -3,12 +3,13 @@ package com.dravelix.inquiry.ui.mine.activity
 import android.view.View
 import com.billdataqueryfy.online.R
 import com.cssq.base.base.AdBaseActivity
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.dravelix.inquiry.databinding.ActivityAccountManagerBinding
 import com.dravelix.inquiry.ui.mine.viewmodel.PersonActivityViewModel
 import unnamed.DeviceIdProvider
 import unnamed.DialogHelper
-import unnamed.ViewUtils
+import unnamed.hide
+import unnamed.show
 
 /**
 * 账号与安全页面
@@ -21,18 +22,18 @@ class AccountManagerActivity : AdBaseActivity<PersonActivityViewModel, ActivityA
 
     override fun initView() {
         mDataBinding.toolbar.tvTitle.text = "账号与安全"
-        h.r0(this).h0(true).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackClick(it)
         }
         // Exit and cancel-account rows appear only when this check passes; otherwise both are
         // hidden together.
         if(DeviceIdProvider.isAccountActionVisible()){
-            ViewUtils.show(mDataBinding.rlExit)
-            ViewUtils.show(mDataBinding.rlLogout)
+            mDataBinding.rlExit.show()
+            mDataBinding.rlLogout.show()
         }else{
-            ViewUtils.hide(mDataBinding.rlExit)
-            ViewUtils.hide(mDataBinding.rlLogout)
+            mDataBinding.rlExit.hide()
+            mDataBinding.rlLogout.hide()
         }
         mDataBinding.rlExit.setOnClickListener {
             onExitClick(it)

@@ -8,7 +8,7 @@ import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.didichuxing.doraemonkit.util.TimeUtils
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.dravelix.inquiry.databinding.FragmentBillBinding
 import com.dravelix.inquiry.event.AddAdStartFeed
 import com.dravelix.inquiry.event.RemoveAdStartFeed
@@ -22,10 +22,10 @@ import com.dravelix.inquiry.ui.mine.activity.AddBillActivity
 import com.dravelix.inquiry.ui.mine.viewmodel.BillFragmentViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppActions
 import unnamed.BillRepository
 import unnamed.DateFormatter
-import unnamed.TabStyles
+import unnamed.DialogHelper
+import unnamed.TabStyle
 import unnamed.hide
 import unnamed.show
 
@@ -37,10 +37,10 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
     private val dataAdapter = TabFatherPhoneDataAdapter()
 
     // 开始日期
-    private var startDate = BillRepository.startOfDay(TimeUtils.getNowMills())
+    private var startDate = DateFormatter.startOfDay(TimeUtils.getNowMills())
 
     // 结束日期
-    private var endDate = BillRepository.startOfDay(TimeUtils.getNowMills())
+    private var endDate = DateFormatter.startOfDay(TimeUtils.getNowMills())
 
     override fun getLayoutId(): Int = R.layout.fragment_bill
 
@@ -51,10 +51,10 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
     override fun initView() {
         mDataBinding.apply {
             // 初始化沉浸式
-            h.t0(this@BillFragment)
-                .j0(mDataBinding.statusBarView)
-                .h0(false)
-                .D()
+            ImmersionBar.with(this@BillFragment)
+                .statusBarView(mDataBinding.statusBarView)
+                .statusBarDarkFont(false)
+                .init()
 
             // 按配置隐藏广告图标
             if (!ProjectConfig.config.isShowAdIcon) {
@@ -85,13 +85,13 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
 
                 tvFirst.isSelected = true
                 tvFirst.textSize = 18f
-                TabStyles.makeBold(tvFirst)
-                TabStyles.setIndicator(tvFirst, R.drawable.tab_indicator)
+                TabStyle.bold(tvFirst)
+                TabStyle.setIndicator(tvFirst, R.drawable.tab_indicator)
 
                 tvSecond.isSelected = false
                 tvSecond.textSize = 14f
-                TabStyles.makeNormal(tvSecond)
-                TabStyles.clearIndicator(tvSecond)
+                TabStyle.normal(tvSecond)
+                TabStyle.clearIndicator(tvSecond)
             }
             tvSecond.setOnClickListener {
                 llTab2.show()
@@ -99,13 +99,13 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
 
                 tvSecond.isSelected = true
                 tvSecond.textSize = 18f
-                TabStyles.makeBold(tvSecond)
-                TabStyles.setIndicator(tvSecond, R.drawable.tab_indicator)
+                TabStyle.bold(tvSecond)
+                TabStyle.setIndicator(tvSecond, R.drawable.tab_indicator)
 
                 tvFirst.isSelected = false
                 tvFirst.textSize = 14f
-                TabStyles.makeNormal(tvFirst)
-                TabStyles.clearIndicator(tvFirst)
+                TabStyle.normal(tvFirst)
+                TabStyle.clearIndicator(tvFirst)
             }
             // 主动选中一次
             tvFirst.performClick()
@@ -113,23 +113,23 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
             // 添加第一个账单点击
             btnAdd1.setOnClickListener {
                 (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
-                    AddBillActivity.launcher.launch(requireContext())
+                    AddBillActivity.startActivity(requireContext())
                 })
             }
             // 添加第二个账单点击
             btnAdd2.setOnClickListener {
                 (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
-                    AddBillActivity.launcher.launch(requireContext(), type = 1)
+                    AddBillActivity.startActivity(requireContext(), type = 1)
                 })
             }
 
             // 开始时间选择
             tvStartTime.setOnClickListener {
-                AppActions.showDatePicker(requireActivity(), false) {
+                DialogHelper.showDatePicker(requireActivity(), false) {
                     // Stored truncated to the start of the day so the query key matches the
                     // default set at construction. The label is formatted from the raw picked
                     // value.
-                    startDate = BillRepository.startOfDay(it)
+                    startDate = DateFormatter.startOfDay(it)
                     tvStartTime.text = DateFormatter.format(it)
                     getData()
                 }
@@ -137,8 +137,8 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
 
             // 结束时间选择
             tvEndTime.setOnClickListener {
-                AppActions.showDatePicker(requireActivity(), false) {
-                    endDate = BillRepository.startOfDay(it)
+                DialogHelper.showDatePicker(requireActivity(), false) {
+                    endDate = DateFormatter.startOfDay(it)
                     tvEndTime.text = DateFormatter.format(it)
                     getData()
                 }

@@ -8,7 +8,7 @@ import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.ToastUtil
 import com.didichuxing.doraemonkit.util.ClipboardUtils
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.dravelix.inquiry.databinding.FragmentMineBinding
 import com.dravelix.inquiry.event.AddAdStartFeed
 import com.dravelix.inquiry.event.RemoveAdStartFeed
@@ -46,10 +46,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             intent.putExtra("url", ProjectConfig.config.filingLink())
             startActivity(intent)
         }
-        h.t0(this@MineFragment)
-            .j0(mDataBinding.statusBarView)
-            .h0(false)
-            .D()
+        ImmersionBar.with(this@MineFragment)
+            .statusBarView(mDataBinding.statusBarView)
+            .statusBarDarkFont(false)
+            .init()
 
         // R here is com.qq.e.R from the imports, not the app's own R, so app_name resolves from
         // that package.
@@ -66,16 +66,16 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             startActivity(intent)
         }
         mDataBinding.cvServiceProtocol.setOnClickListener {
-            WebViewActivity.launcher.launch(requireActivity(), ProjectConfig.config.serviceLink())
+            WebViewActivity.start(requireActivity(), ProjectConfig.config.serviceLink())
         }
         mDataBinding.cvPrivacyProtocol.setOnClickListener {
-            WebViewActivity.launcher.launch(requireActivity(), ProjectConfig.config.privacyLink())
+            WebViewActivity.start(requireActivity(), ProjectConfig.config.privacyLink())
         }
         mDataBinding.cvPersonalConfig.setOnClickListener {
-            WebViewActivity.launcher.launch(requireActivity(), ProjectConfig.config.personalInfoLink())
+            WebViewActivity.start(requireActivity(), ProjectConfig.config.personalInfoLink())
         }
         mDataBinding.tvSdk.setOnClickListener {
-            WebViewActivity.launcher.launch(requireActivity(), ProjectConfig.config.sdkLink())
+            WebViewActivity.start(requireActivity(), ProjectConfig.config.sdkLink())
         }
     }
 

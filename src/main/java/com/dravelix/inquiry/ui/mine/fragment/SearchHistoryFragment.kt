@@ -19,8 +19,7 @@ import com.dravelix.inquiry.ui.home.adapter.FatherQueryPhoneBillAdapter
 import com.dravelix.inquiry.ui.mine.viewmodel.BillFragmentViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.DateFormatUtils
-import unnamed.PhoneBillStore
+import unnamed.DateFormatter
 import unnamed.QueryPhoneStore
 import unnamed.TabStyle
 import unnamed.hide
@@ -34,9 +33,9 @@ class SearchHistoryFragment :
     private val billAdapter = FatherQueryPhoneBillAdapter()
     private val belongAdapter = FatherQueryPhoneBelongAdapter()
     // 当前选中的查询日期（话费账单 tab）
-    private var billQueryDate = PhoneBillStore.startOfDay(TimeUtils.getNowMills())
+    private var billQueryDate = DateFormatter.startOfDay(TimeUtils.getNowMills())
     // 当前选中的查询日期（查归属地 tab）
-    private var belongQueryDate = PhoneBillStore.startOfDay(TimeUtils.getNowMills())
+    private var belongQueryDate = DateFormatter.startOfDay(TimeUtils.getNowMills())
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_search_history
@@ -50,9 +49,9 @@ class SearchHistoryFragment :
     override fun initView() {
         val fragmentSearchHistoryBinding = mDataBinding
         //状态栏
-        ImmersionBar.with(this).j0(fragmentSearchHistoryBinding.vStatusBar)
-            .h0(false)
-            .D()
+        ImmersionBar.with(this).statusBarView(fragmentSearchHistoryBinding.vStatusBar)
+            .statusBarDarkFont(false)
+            .init()
         // Each tab has its own list and adapter. Switching tabs only toggles visibility, so both
         // lists stay filled.
         fragmentSearchHistoryBinding.rcvData.adapter = billAdapter
@@ -73,8 +72,8 @@ class SearchHistoryFragment :
         // path as a user tap.
         fragmentSearchHistoryBinding.tab1.performClick()
         //今日账单时间
-        fragmentSearchHistoryBinding.tvDate.text = DateFormatUtils.format(billQueryDate)
-        fragmentSearchHistoryBinding.tvDate2.text = DateFormatUtils.format(belongQueryDate)
+        fragmentSearchHistoryBinding.tvDate.text = DateFormatter.format(billQueryDate)
+        fragmentSearchHistoryBinding.tvDate2.text = DateFormatter.format(belongQueryDate)
         // 显示查询历史列表
         getData()
 

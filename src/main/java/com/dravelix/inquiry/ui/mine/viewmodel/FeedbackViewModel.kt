@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
-import unnamed.handleFailure
+import unnamed.onFailure
 import unnamed.onSuccess
 
 /**
@@ -31,10 +31,10 @@ class FeedbackViewModel : BaseViewModel<NetRepository>() {
             body["content"] = content
             body["contact"] = contact
             val result = repository.doFeedBack(body)
-            // Only success emits true. A failure goes to handleFailure, and result gets no value.
+            // Only success emits true. A failure goes to onFailure, and result gets no value.
             result.onSuccess {
                 resultLiveData.value = true
-            }.handleFailure()
+            }.onFailure()
         }
     }
 

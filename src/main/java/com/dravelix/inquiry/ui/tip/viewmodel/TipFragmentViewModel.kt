@@ -1,9 +1,9 @@
 package com.dravelix.inquiry.ui.tip.viewmodel
 
 import com.cssq.base.base.BaseViewModel
-import unnamed.TipRepository
+import unnamed.NetRepository
 
 /**
- * Has no members of its own. Everything comes from BaseViewModel bound to TipRepository.
+ * Has no members of its own. Everything comes from BaseViewModel bound to NetRepository.
  */
-class TipFragmentViewModel : BaseViewModel<TipRepository>()
+class TipFragmentViewModel : BaseViewModel<NetRepository>()

@@ -5,10 +5,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dravelix.inquiry.databinding.ItemVipBinding
 import com.dravelix.inquiry.repository.bean.VipComboModel
-import unnamed.ColorParser
 import unnamed.PriceFormatter
 import unnamed.SizeUtils
-import unnamed.ViewUtils
+import unnamed.hide
+import unnamed.show
+import unnamed.toColor
 
 /**
  * Lists VIP combos and draws one row as selected.
@@ -28,9 +29,9 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
         // Both branches set visibility because holders are recycled and would keep a previous
         // row's state.
         if (holder.layoutPosition == 0) {
-            ViewUtils.visible(binding.b)
+            binding.b.show()
         } else {
-            ViewUtils.gone(binding.b)
+            binding.b.hide()
         }
 
         // 价格长度判断，超过5位 设置字体大小15sp
@@ -50,15 +51,15 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
         // 边框
         if (selectedPosition == holder.layoutPosition) {
             binding.a.shapeBuilder
-                ?.setSolidColor(ColorParser.parseColor("#FFFBF5"))
-                ?.setStrokeColor(ColorParser.parseColor("#ECC684"))
-                ?.setCornerRadius(SizeUtils.dp(3))
+                ?.setShapeSolidColor("#FFFBF5".toColor())
+                ?.setShapeStrokeColor("#ECC684".toColor())
+                ?.setShapeCornersRadius(SizeUtils.dp(3))
                 ?.into(binding.a)
         } else {
             binding.a.shapeBuilder
-                ?.setSolidColor(ColorParser.parseColor("#FFFFFF"))
-                ?.setStrokeColor(ColorParser.parseColor("#E5E5E5"))
-                ?.setCornerRadius(SizeUtils.dp(2))
+                ?.setShapeSolidColor("#FFFFFF".toColor())
+                ?.setShapeStrokeColor("#E5E5E5".toColor())
+                ?.setShapeCornersRadius(SizeUtils.dp(2))
                 ?.into(binding.a)
         }
     }

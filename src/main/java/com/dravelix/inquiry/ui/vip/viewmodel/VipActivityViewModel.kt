@@ -19,10 +19,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.DeviceIdProvider
-import unnamed.NetClient
-import unnamed.VipRepository
+import unnamed.NetRepository
+import unnamed.onFailure
+import unnamed.onSuccess
 
-class VipActivityViewModel : BaseViewModel<VipRepository>() {
+class VipActivityViewModel : BaseViewModel<NetRepository>() {
     private val memberInfoLive: MutableLiveData<MemberInfo> = MutableLiveData<MemberInfo>()
     private val payResultLive: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     private val firstComboLive: MutableLiveData<VipComboModel?> = MutableLiveData<VipComboModel?>()
@@ -60,11 +61,11 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
         isLimited: Boolean
     ) {
         viewModelScope.launch {
-            val map = mutableMapOf<String, Any>("code" to code)
+            val map = hashMapOf<String, Any>("code" to code)
             if (isLimited) {
                 map["isLimitTimePrice"] = 1
             }
-            NetClient.onSuccess(repository.doRegisterByWechat(map)) {
+            repository.doRegisterByWechat(map).onSuccess {
                 DeviceIdProvider.saveLoginInfo(it)
                 bindWechatLive.value = true
                 LogUtil.d("zfj", "注册绑定微信成功")
@@ -73,7 +74,7 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
                 } else {
                     buyVipAli(activity, combo, isLimited)
                 }
-            }.handleErrorWithCallback {
+            }.onFailure {
                 LogUtil.d("zfj", "注册绑定微信失败")
                 bindWechatLive.value = false
             }
@@ -85,13 +86,13 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
      */
     fun getVipInfo() {
         viewModelScope.launch {
-            val map = mutableMapOf<String, Any>()
-            NetClient.onSuccess(repository.getCenterInfo(map)) { vipInfo ->
+            val map = hashMapOf<String, Any>()
+            repository.doCenterCenterInfo(map).onSuccess { vipInfo ->
                 val memberInfo =
                     MemberInfo(vipInfo.isVip, vipInfo.isForeverVip, vipInfo.vipStartTime, vipInfo.vipExpireTime)
                 DeviceIdProvider.saveMemberInfo(memberInfo)
                 memberInfoLive.value = memberInfo
-            }.handleError()
+            }.onFailure()
         }
     }
 
@@ -100,8 +101,8 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
      */
     fun getVipList() {
         viewModelScope.launch {
-            val map = mutableMapOf<String, Any>()
-            NetClient.onSuccess(repository.getVipList(map)) { repo ->
+            val map = hashMapOf<String, Any>()
+            repository.vipList(map).onSuccess { repo ->
                 val list = repo.list
                 if (list.isNullOrEmpty()) return@onSuccess
                 if (list.isNotEmpty()) firstComboLive.value = list[0]
@@ -111,7 +112,7 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
                 if (list.isNotEmpty()) {
                     selectCombo(list[0])
                 }
-            }.handleError()
+            }.onFailure()
         }
     }
 
@@ -138,16 +139,16 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
      * 清空三个套餐的选中状态
      */
     fun clearSelection() {
-        firstComboLive.value?.selected = false
-        secondComboLive.value?.selected = false
-        thirdComboLive.value?.selected = false
+        firstComboLive.value?.isSelected = false
+        secondComboLive.value?.isSelected = false
+        thirdComboLive.value?.isSelected = false
     }
 
 
     fun buyVipAli(activity: FragmentActivity, combo: VipComboModel?, isLimited: Boolean) {
         combo?.let {
             viewModelScope.launch {
-                val map = mutableMapOf<String, Any>(
+                val map = hashMapOf<String, Any>(
                     "VipConfigId" to (it.id ?: ""),
                     "oaid" to MMKVUtil.get("appOaid", "")
                 )
@@ -156,7 +157,7 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
                 }
                 val response = repository.buyVipAli(map)
 
-                NetClient.onSuccess(response) {
+                response.onSuccess {
                     // 使用 orderString 调起支付宝支付
                     val result: Map<String, String>? = async(Dispatchers.IO) {
                         val payTask = PayTask(activity)
@@ -177,7 +178,7 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
                         payResultLive.value = false
                     }
 
-                }.handleError()
+                }.onFailure()
             }
         }
 
@@ -186,15 +187,15 @@ class VipActivityViewModel : BaseViewModel<VipRepository>() {
     fun buyVipWechat(combo: VipComboModel?, isLimited: Boolean) {
         combo?.let {
             viewModelScope.launch {
-                val map = mutableMapOf<String,Any>("VipConfigId" to (it.id ?: ""))
+                val map = hashMapOf<String,Any>("VipConfigId" to (it.id ?: ""))
                 if (isLimited) {
                     map["isLimitTimePrice"] = 1
                 }
                 map["oaid"] = MMKVUtil.get("appOaid","")
                 val response = repository.buyVipWechat(map)
-                NetClient.onSuccess(response) {
+                response.onSuccess {
                     wechatPayLive.value = it
-                }.handleError()
+                }.onFailure()
             }
         }
 
