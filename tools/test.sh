@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# Builds the app and runs its tests on a clean checkout: installs Debian's aapt and the Android
+# framework resources it compiles against where they are missing, then runs Maven.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  sudo=""; [ "$(id -u)" -eq 0 ] || sudo=sudo
+  $sudo apt-get update -qq
+  $sudo apt-get install -y -qq aapt android-framework-res
+fi
+exec mvn -B test "$@"
