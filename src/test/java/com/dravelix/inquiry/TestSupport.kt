@@ -1,0 +1,62 @@
+package com.dravelix.inquiry
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import appserver.AppServer
+import java.time.Duration
+import org.greenrobot.eventbus.EventBus
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.NetClient
+
+/** Runs what the main thread has due after [seconds] of (fake) time. */
+fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+/** Lets the main thread run until [done] holds: for answers that arrive from other threads. */
+fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+inline fun <reified A : Activity> launch(intent: Intent? = null): A =
+    Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** The intent the activity started last, taken from its queue. */
+fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity
+
+/**
+ * The server stand-in on a free port, the app pointed at it; and a clean EventBus, whose default
+ * instance would otherwise keep subscribers from earlier tests.
+ */
+class AppServerRule : ExternalResource() {
+    lateinit var server: AppServer
+
+    override fun before() {
+        server = AppServer.start(0)
+        NetClient.baseUrl = server.url()
+        resetEventBus()
+    }
+
+    override fun after() = server.stop()
+}
+
+fun resetEventBus() {
+    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+}
