@@ -47,6 +47,7 @@ fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity
  */
 class AppServerRule : ExternalResource() {
     lateinit var server: AppServer
+    private val appUrl = NetClient.baseUrl
 
     override fun before() {
         server = AppServer.start(0)
@@ -54,7 +55,10 @@ class AppServerRule : ExternalResource() {
         resetEventBus()
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        server.stop()
+        NetClient.baseUrl = appUrl
+    }
 }
 
 fun resetEventBus() {
