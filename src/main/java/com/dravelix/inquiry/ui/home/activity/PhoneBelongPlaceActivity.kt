@@ -35,7 +35,7 @@ class PhoneBelongPlaceActivity : BusinessBaseActivity<PhoneBelongPlaceActivityVi
         mViewModel.phoneBelong.observe(this){phoneNumber ->
             phoneNumber?.let {
                 val company = it.company
-                // compName holds the current time turned into a date value by DateHelper, and the
+                // compName holds the current time turned into its start of day by DateFormatter, and the
                 // raw milliseconds are stored alongside it.
                 val compName = DateFormatter.startOfDay(TimeUtils.getNowMills())
 
