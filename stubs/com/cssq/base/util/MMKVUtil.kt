@@ -6,7 +6,7 @@ import android.content.Context
 import com.cssq.base.config.AppInfo
 
 object MMKVUtil {
-    private val prefs by lazy { AppInfo.app.getSharedPreferences("mmkv", Context.MODE_PRIVATE) }
+    private val prefs get() = AppInfo.app.getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String, default: T): T = when (default) {
