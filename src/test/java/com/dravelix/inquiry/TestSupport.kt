@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import appserver.AppServer
+import com.cssq.base.util.MMKVUtil
+import com.dravelix.inquiry.ui.main.MainActivity
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
@@ -64,3 +66,13 @@ class AppServerRule : ExternalResource() {
 fun resetEventBus() {
     EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 }
+
+/** MainActivity past its first-start dialogs, on its home tab (TipFragment). */
+fun launchMain(): MainActivity {
+    MMKVUtil.save("has_show_agreement", true)
+    MMKVUtil.save("IS_TOUCH_GUIDE_DIALOG", true)
+    return launch()
+}
+
+/** The intent that the home tab's entry [id] starts. */
+fun homeEntry(id: Int): Intent = launchMain().run { findViewById<View>(id).performClick(); started()!! }

@@ -1,6 +1,12 @@
 package com.dravelix.inquiry.ui.tip
 
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Environment
+import android.widget.TextView
+import com.billdataqueryfy.online.R
 import com.dravelix.inquiry.idle
+import com.dravelix.inquiry.launchMain
 import com.dravelix.inquiry.ui.mine.fragment.bills
 import com.dravelix.inquiry.ui.mine.fragment.dataBill
 import com.dravelix.inquiry.ui.mine.fragment.form
@@ -13,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 
 @RunWith(RobolectricTestRunner::class)
 class TipFragmentTest {
@@ -51,5 +60,18 @@ class TipFragmentTest {
         pick(a, y0, m0)
         assertEquals("40.00", tip.k.text.toString())
         assertEquals("0.00", tip.l.text.toString())
+    }
+
+    @Test
+    fun showsBatteryAndStorageFigures() {
+        val app = RuntimeEnvironment.getApplication()
+        app.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 50).putExtra("temperature", 312)
+        )
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 77)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250)
+        val main = launchMain()
+        val figures = listOf(R.id.n, R.id.p, R.id.o, R.id.q).map { main.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("90", "31.2", "77", "75"), figures)
     }
 }
