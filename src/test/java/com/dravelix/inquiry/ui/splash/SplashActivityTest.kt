@@ -101,8 +101,7 @@ class SplashActivityTest {
         assertNull(splash.started())
 
         cm.setActiveNetworkInfo(network)
-        waitFor { !loading.isShowing }
-        idle(1)
+        waitFor { idle(1); !loading.isShowing && shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, splash.started()?.component?.className)
     }
 }
