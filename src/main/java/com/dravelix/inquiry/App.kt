@@ -1,6 +1,7 @@
 package com.dravelix.inquiry
 
 import android.app.Application
+import com.arialyy.aria.core.Aria
 import com.cssq.base.config.AppInfo
 import com.didichuxing.doraemonkit.util.Utils
 
@@ -12,5 +13,7 @@ class App : Application() {
         super.onCreate()
         AppInfo.init(this)
         Utils.init(this)
+        // The network diagnosis shows the formatted speeds Aria gives its tasks only when asked to.
+        Aria.init(this).apply { downloadConfig.setConvertSpeed(true); uploadConfig.setConvertSpeed(true) }
     }
 }
