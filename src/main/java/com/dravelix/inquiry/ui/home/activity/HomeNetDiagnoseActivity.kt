@@ -23,14 +23,15 @@ import com.dravelix.inquiry.databinding.ActivityHomeNetDiagnoseBinding
 import com.dravelix.inquiry.ui.home.viewmodel.HomeNetDiagnoseActivityViewModel
 import com.dravelix.inquiry.util.NetworkUtils
 import com.dravelix.inquiry.util.SpeedTestLauncher
+import unnamed.NetClient
 
 class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityViewModel,
         ActivityHomeNetDiagnoseBinding>() {
 
     companion object {
-        private const val DOWNLOAD_URL = "https://cdn.example/download_test"
+        private val DOWNLOAD_URL get() = System.getProperty("download.url", "https://cdn.example/download_test")
 
-        const val PING_URL = "https://api.example/"
+        val PING_URL get() = NetClient.baseUrl
 
     }
 
@@ -174,7 +175,7 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
         }, 9000L)
 
         // 3. 11秒后开始上传测速
-        val url=PING_URL+"/upload/testNetSpeedUpload"
+        val url=PING_URL+"upload/testNetSpeedUpload"
         mHandler.postDelayed({
             // 使用SpeedTestLauncher统一启动上传测速
             SpeedTestLauncher.startUpload(this,url ,"download_test")
