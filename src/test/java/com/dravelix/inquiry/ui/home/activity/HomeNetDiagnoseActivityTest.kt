@@ -59,11 +59,12 @@ class HomeNetDiagnoseActivityTest {
 
         idle(8)
         waitFor(10000) { b.ivUploadResult.visibility == View.VISIBLE }
-        assertTrue(b.tvUploadSpeed.text.matches(Regex("[\\d.]+[KMG]?B/s")) && rule.server.uploadedBytes() > 0)
+        assertTrue(b.tvUploadSpeed.text.matches(Regex("[\\d.]+[KMG]?B/s")))
         assertEquals(R.drawable.icon_diagnose_ok, b.ivUploadResult.icon())
         assertEquals("诊断中", b.tvDiagnoseStatus.text)
         idle(6)
         assertEquals(listOf("诊断完成", "诊断完成"), listOf(b.btnDiagnose.text, b.tvDiagnoseStatus.text))
+        waitFor(10000) { rule.server.uploadedBytes() > 4L shl 20 }
     }
 
     @Test
