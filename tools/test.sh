@@ -3,14 +3,13 @@
 # framework resources it compiles against where they are missing, and a ping at Android's path, then runs Maven.
 set -euo pipefail
 cd "$(dirname "$0")/.."
+sudo=""; [ "$(id -u)" -eq 0 ] || sudo=sudo
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
-  sudo=""; [ "$(id -u)" -eq 0 ] || sudo=sudo
   $sudo apt-get update -qq
   $sudo apt-get install -y -qq aapt android-framework-res
 fi
 # The network diagnosis pings through Android's /system/bin/ping: on this host, Debian's iputils-ping, linked there.
 if [ ! -x /system/bin/ping ]; then
-  sudo=""; [ "$(id -u)" -eq 0 ] || sudo=sudo
   command -v ping >/dev/null || { $sudo apt-get update -qq; $sudo apt-get install -y -qq iputils-ping; }
   $sudo mkdir -p /system/bin
   $sudo ln -sf "$(command -v ping)" /system/bin/ping
