@@ -20,6 +20,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -77,15 +78,21 @@ fun resetEventBus() {
     EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 }
 
-/** MainActivity past its first-start dialogs, on its home tab (TipFragment). */
-fun launchMain(): MainActivity {
+/** MainActivity past its first-start dialogs, on tab [tab] (0: 首页, TipFragment). */
+fun mainOn(tab: Int = 0): ActivityController<MainActivity> {
     MMKVUtil.save("has_show_agreement", true)
     MMKVUtil.save("IS_TOUCH_GUIDE_DIALOG", true)
-    return launch()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        it.get().mDataBinding.tabLayout.getTabAt(tab)!!.select()
+        idle()
+    }
 }
+
+fun launchMain(): MainActivity = mainOn().get()
 
 /** The intent that the home tab's entry [id] starts. */
 fun homeEntry(id: Int): Intent = launchMain().run { findViewById<View>(id).performClick(); started()!! }
+
 /** Signs [mobile] in with the code the server sent it, and keeps the login as the login screen does. */
 fun AppServerRule.login(mobile: String) = runBlocking {
     val repo = NetRepository()

@@ -7,10 +7,10 @@ import android.widget.TextView
 import com.billdataqueryfy.online.R
 import com.dravelix.inquiry.idle
 import com.dravelix.inquiry.launchMain
+import com.dravelix.inquiry.mainOn
 import com.dravelix.inquiry.ui.mine.fragment.bills
 import com.dravelix.inquiry.ui.mine.fragment.dataBill
 import com.dravelix.inquiry.ui.mine.fragment.form
-import com.dravelix.inquiry.ui.mine.fragment.mainOn
 import com.dravelix.inquiry.ui.mine.fragment.phoneBill
 import com.dravelix.inquiry.ui.mine.fragment.pick
 import java.util.Calendar

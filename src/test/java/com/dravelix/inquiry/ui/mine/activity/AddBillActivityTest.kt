@@ -3,7 +3,7 @@ package com.dravelix.inquiry.ui.mine.activity
 import com.dravelix.inquiry.lastToast
 import com.dravelix.inquiry.ui.mine.fragment.bills
 import com.dravelix.inquiry.ui.mine.fragment.form
-import com.dravelix.inquiry.ui.mine.fragment.mainOn
+import com.dravelix.inquiry.mainOn
 import com.dravelix.inquiry.ui.mine.fragment.pick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

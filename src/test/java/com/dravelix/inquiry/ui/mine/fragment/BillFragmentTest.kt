@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.billdataqueryfy.online.R
-import com.cssq.base.util.MMKVUtil
 import com.dravelix.inquiry.click
 import com.dravelix.inquiry.databinding.ActivityAddBillBinding
 import com.dravelix.inquiry.idle
 import com.dravelix.inquiry.latestDialog
+import com.dravelix.inquiry.mainOn
 import com.dravelix.inquiry.started
 import com.dravelix.inquiry.ui.home.adapter.TabFatherPhoneBillAdapter
 import com.dravelix.inquiry.ui.home.adapter.TabFatherPhoneDataAdapter
@@ -21,16 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-
-/** MainActivity past its start-up dialogs, on tab [tab]. */
-fun mainOn(tab: Int): ActivityController<MainActivity> {
-    MMKVUtil.save("has_show_agreement", true)
-    MMKVUtil.save("IS_TOUCH_GUIDE_DIALOG", true)
-    return Robolectric.buildActivity(MainActivity::class.java).setup().also {
-        it.get().mDataBinding.tabLayout.getTabAt(tab)!!.select()
-        idle()
-    }
-}
 
 val ActivityController<MainActivity>.bills: BillFragment
     get() = get().supportFragmentManager.fragments.filterIsInstance<BillFragment>().single()
