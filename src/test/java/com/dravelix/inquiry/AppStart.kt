@@ -1,9 +1,12 @@
 package com.dravelix.inquiry
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.BatteryManager
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,15 +21,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import unnamed.NetClient
 
 /**
  * Starts the app in its host here, Robolectric, as a user would: the launcher screen, the first-run
- * consent, then the main screen and each of its four tabs. It prints what each screen shows and
- * saves a screenshot of each to target/screens/. Run by tools/start.sh; not part of the tests.
+ * consent, then the main screen and each of its four tabs; then a later start, which skips the
+ * consent. It prints what each screen shows and saves a screenshot of each to target/screens/. Run by
+ * tools/start.sh; not part of the tests.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +43,11 @@ class AppStart {
     fun start() {
         val server = AppServer.start(0)
         NetClient.baseUrl = server.url()
+        // The device figures the home tab reads, which the host has none of: battery and storage.
+        val app = RuntimeEnvironment.getApplication()
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100).putExtra("temperature", 305))
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400)
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             show("1-splash-consent", ShadowDialog.getLatestDialog().window!!.decorView)
@@ -49,6 +60,12 @@ class AppStart {
                 looper.idleFor(Duration.ofSeconds(1))
                 show("${i + 2}-main-tab-$i", main)
             }
+            val dialogs = ShadowDialog.getShownDialogs().size
+            val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            show("6-later-start", later)
+            looper.idleFor(Duration.ofSeconds(1))
+            println("   consent dialog shown again: ${ShadowDialog.getShownDialogs().size > dialogs}; " +
+                "next screen: ${shadowOf(later).nextStartedActivity?.component?.shortClassName}")
         } finally {
             server.stop()
         }
