@@ -22,7 +22,7 @@ import com.billdataqueryfy.online.R;
 import com.cssq.base.view.checkbox.SmoothCheckBox;
 
 /**
- * Binding for the dialog_yinsi_new layout. It exposes twelve views, including a SmoothCheckBox and
+ * Binding for the dialog_yinsi_new layout. It exposes thirteen views, including a SmoothCheckBox and
  * a scrollable text area.
  */
 public abstract class DialogYinsiNewBinding extends ViewDataBinding {
