@@ -3,7 +3,6 @@ package unnamed
 import com.cssq.base.util.MMKVUtil
 import com.dravelix.inquiry.repository.bean.LoginInfoModel
 import com.dravelix.inquiry.repository.bean.MemberInfo
-import com.google.gson.Gson
 import java.util.UUID
 
 /**
@@ -13,7 +12,6 @@ object DeviceIdProvider {
     private const val DEVICE_ID = "DEVICES_ID_UUID"
     private const val LOGIN_INFO = "LOGIN_INFO"
     private const val MEMBER_INFO = "MEMBER_INFO"
-    private val gson = Gson()
 
     /** This install's id, made once and kept until a tourist login clears it. */
     val deviceId: String

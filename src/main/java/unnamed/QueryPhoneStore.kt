@@ -1,10 +1,7 @@
 package unnamed
 
-import com.cssq.base.util.MMKVUtil
 import com.dravelix.inquiry.repository.bean.QueryPhoneBelongBean
 import com.dravelix.inquiry.repository.bean.QueryPhoneBillBean
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
 /**
  * 查询记录存储：话费查询与归属地查询的记录按天保存在 MMKVUtil 中（JSON），
@@ -13,28 +10,17 @@ import com.google.gson.reflect.TypeToken
 object QueryPhoneStore {
     private const val BILL = "query_bill_records_"
     private const val BELONG = "query_belong_records_"
-    private val gson = Gson()
 
-    fun saveRecord(record: QueryPhoneBillBean) =
-        MMKVUtil.save(BILL + record.billDate, gson.toJson(queryBillRecords(record.billDate.toString()) + record))
+    fun saveRecord(record: QueryPhoneBillBean) = addToList(BILL + record.billDate, record)
 
-    fun saveQueryPhoneBelong(record: QueryPhoneBelongBean) =
-        MMKVUtil.save(BELONG + record.billDate, gson.toJson(queryBelongRecords(record.billDate.toString()) + record))
+    fun saveQueryPhoneBelong(record: QueryPhoneBelongBean) = addToList(BELONG + record.billDate, record)
 
     /** The bill queries of the day whose start is [day] (in ms, as text). */
-    fun queryBillRecords(day: String): List<QueryPhoneBillBean> =
-        gson.fromJson(MMKVUtil.get(BILL + day, "[]"), object : TypeToken<List<QueryPhoneBillBean>>() {}.type)
+    fun queryBillRecords(day: String): List<QueryPhoneBillBean> = readList(BILL + day)
 
-    fun queryBelongRecords(day: String): List<QueryPhoneBelongBean> =
-        gson.fromJson(MMKVUtil.get(BELONG + day, "[]"), object : TypeToken<List<QueryPhoneBelongBean>>() {}.type)
+    fun queryBelongRecords(day: String): List<QueryPhoneBelongBean> = readList(BELONG + day)
 
-    fun deleteBill(record: QueryPhoneBillBean, onDone: () -> Unit) {
-        MMKVUtil.save(BILL + record.billDate, gson.toJson(queryBillRecords(record.billDate.toString()) - record))
-        onDone()
-    }
+    fun deleteBill(record: QueryPhoneBillBean, onDone: () -> Unit) = removeFromList(BILL + record.billDate, record, onDone)
 
-    fun deleteBelong(record: QueryPhoneBelongBean, onDone: () -> Unit) {
-        MMKVUtil.save(BELONG + record.billDate, gson.toJson(queryBelongRecords(record.billDate.toString()) - record))
-        onDone()
-    }
+    fun deleteBelong(record: QueryPhoneBelongBean, onDone: () -> Unit) = removeFromList(BELONG + record.billDate, record, onDone)
 }
