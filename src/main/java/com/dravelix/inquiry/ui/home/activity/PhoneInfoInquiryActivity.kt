@@ -75,25 +75,25 @@ class PhoneInfoInquiryActivity : BusinessBaseActivity<PhoneInfoInquiryActivityVi
                     // layouts used in selectCarrier, and each index picks its own number and code.
                     when(carrierIndex){
                         0->{
-                            sendSms("10086","CXHF")
+                            sendSms("10001","101")
                         }
                         1 ->{
                             sendSms("10010","HF")
                         }
                         2 ->{
-                            sendSms("10001","101")
+                            sendSms("10086","CXHF")
                         }
                     }
                 }else{
                     when(carrierIndex){
                         0->{
-                            sendSms("10086","CXLL")
+                            sendSms("10001","CXLL")
                         }
                         1 ->{
                             sendSms("10010","1071")
                         }
                         2 ->{
-                            sendSms("10001","CXLL")
+                            sendSms("10086","CXLL")
                         }
                     }
                 }

@@ -43,6 +43,8 @@ class PhoneInfoInquiryActivityTest {
         val bill = open(0)
         assertEquals("话费查询", bill.mDataBinding.titleText.text)
         assertEquals(R.drawable.bg_phone_charge_selected, bill.mDataBinding.telecomLayout.bg())
+        assertEquals("${Intent.ACTION_SENDTO} smsto:10001 101", bill.draft())
+        bill.mDataBinding.mobileLayout.performClick()
         assertEquals("${Intent.ACTION_SENDTO} smsto:10086 CXHF", bill.draft())
 
         val data = open(1)
@@ -52,5 +54,9 @@ class PhoneInfoInquiryActivityTest {
             assertEquals(listOf(R.drawable.bg_phone_charge_defalut, R.drawable.bg_phone_charge_selected), listOf(telecomLayout.bg(), unicomLayout.bg()))
         }
         assertEquals("${Intent.ACTION_SENDTO} smsto:10010 1071", data.draft())
+        data.mDataBinding.telecomLayout.performClick()
+        assertEquals("${Intent.ACTION_SENDTO} smsto:10001 CXLL", data.draft())
+        data.mDataBinding.mobileLayout.performClick()
+        assertEquals("${Intent.ACTION_SENDTO} smsto:10086 CXLL", data.draft())
     }
 }
