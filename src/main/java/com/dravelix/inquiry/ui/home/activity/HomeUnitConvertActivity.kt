@@ -96,7 +96,7 @@ class HomeUnitConvertActivity : BusinessBaseActivity<HomeUnitConvertActivityView
 
             commitButton.setOnClickListener {
                 val input = inputEdit.text?.toString() ?: ""
-                if (input.isEmpty()){
+                if (input.toDoubleOrNull() == null){
                     ToastUtil.showShort("请输入你需要转换的数字")
                     return@setOnClickListener
                 }

@@ -40,5 +40,10 @@ class HomeUnitConvertActivityTest {
         b.resultUnitLayout.performClick()
         latestDialog().click(R.id.tv_confirm)
         assertEquals("0", b.resultUnitText.text.toString())
+        for (notANumber in listOf(".", "-")) {
+            b.inputEdit.setText(notANumber)
+            b.commitButton.performClick()
+            assertEquals("0", b.resultUnitText.text.toString())
+        }
     }
 }
