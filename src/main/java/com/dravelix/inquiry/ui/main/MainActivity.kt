@@ -66,7 +66,8 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>
             fragmentPager.adapter = object : FragmentStateAdapter(this@MainActivity) {
                 override fun getItemCount(): Int = tabs.size
                 // The adapter returns the same fragment objects built in addTabs rather than new
-                // ones, which lets setBillTab reach BillFragment through tabs[2].
+                // ones; after a recreation the pager restores its own, so setBillTab finds the shown
+                // BillFragment by the pager's tag.
                 override fun createFragment(position: Int): Fragment = tabs[position].fragment
             }
             // Swiping is off, so pages change only through tab selection, where the ad check runs.
@@ -203,7 +204,7 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>
         // onTabSelected, which also moves the pager to page 2 without animation.
         mDataBinding.fragmentPager.setCurrentItem(2)
         mDataBinding.tabLayout.selectTab(mDataBinding.tabLayout.getTabAt(2))
-        (tabs[2].fragment as? BillFragment)?.selectTab(select)
+        (supportFragmentManager.findFragmentByTag("f2") as? BillFragment)?.selectTab(select)
     }
 
     override fun task(type: TaskType) {

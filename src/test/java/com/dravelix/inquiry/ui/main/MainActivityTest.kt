@@ -5,8 +5,10 @@ import com.billdataqueryfy.online.R
 import com.cssq.base.util.MMKVUtil
 import com.dravelix.inquiry.*
 import com.dravelix.inquiry.ui.mine.fragment.BillFragment
+import com.dravelix.inquiry.ui.mine.fragment.bills
 import com.dravelix.inquiry.ui.splash.FrontActivity
 import com.dravelix.inquiry.ui.splash.SplashActivity
+import com.dravelix.inquiry.ui.tip.TipFragment
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +40,21 @@ class MainActivityTest {
         assertEquals(2, main.mDataBinding.fragmentPager.currentItem)
         assertTrue(main.supportFragmentManager.fragments.single { it.isResumed && it.view != null } is BillFragment)
         assertEquals(listOf(true, false, true, false), main.visited)
+    }
+
+    @Test
+    fun theHomeTotalsOpenTheBillPageStraight_alsoAfterRecreation() {
+        val main = mainOn(0)
+        fun home() = main.get().supportFragmentManager.fragments.filterIsInstance<TipFragment>().single().mDataBinding
+        home().j.performClick()
+        idle(1)
+        assertEquals(listOf(true, false, true, false), main.get().visited)
+        main.recreate()
+        main.get().mDataBinding.tabLayout.getTabAt(0)!!.select()
+        home().j.performClick()
+        idle()
+        assertEquals(2, main.get().mDataBinding.fragmentPager.currentItem)
+        assertTrue(main.bills.mDataBinding.tvSecond.isSelected)
     }
 
     @Test
