@@ -243,6 +243,14 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
     var appUsageList = mutableListOf<DataMonitorBean>()
 
+    /** Ticks the clock text; cancelled when the screen is destroyed. */
+    private val timer = Timer()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
         mDataBinding!!.titleBar!!
@@ -270,7 +278,6 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 }
             }
         }
-        val timer = Timer()
         timer.schedule(task, Date(), 1000)
         // Asks for usage access after the clock starts; data loading waits for onResume.
         requestUsagePermission()
@@ -364,14 +371,14 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     @RequiresApi(Build.VERSION_CODES.M)
     fun initTableData() {
 
-        // Usage queries run off the main thread. The chart is drawn on the main thread once both
-        // series are filled.
+        // Usage queries run off the main thread into new lists, which replace the shown ones on the
+        // main thread once both series are filled, so a tab change meanwhile still reads whole lists.
         launch(Dispatchers.IO) {
             //====================天
 
             //初始化天数据
-            dayTimestamps.clear()
-            dayLabels.clear()
+            val dayTimestamps = mutableListOf<Long>()
+            val dayLabels = mutableListOf<String>()
             //时间戳数组
             for (i in 0 until 31) {
                 val timestamp = dayAnchorTime - dayMillis * (30 - i)
@@ -387,10 +394,10 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             }
 
             //天数据流量
-            dayDataValues.clear()
+            val dayDataValues = mutableListOf<Float>()
 
             //天wifi流量
-            dayWifiValues.clear()
+            val dayWifiValues = mutableListOf<Float>()
             // 30 closed days, each from one boundary to the next. With the partial day added
             // below, this gives 31 values, one per label.
             for (i in 0..29) {
@@ -431,8 +438,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
             //====================月
             //初始化月
-            monthTimestamps.clear()
-            monthLabels.clear()
+            val monthTimestamps = mutableListOf<Long>()
+            val monthLabels = mutableListOf<String>()
 
             //时间戳数组
             for (i in 0..11) {
@@ -448,10 +455,10 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             }
 
             //月数据流量
-            monthDataValues.clear()
+            val monthDataValues = mutableListOf<Float>()
 
             //月wifi流量
-            monthWifiValues.clear()
+            val monthWifiValues = mutableListOf<Float>()
             // 11 closed periods plus the current month below give 12 values, one per month label.
             for (i in 0..10) {
                 var dayData = NetworkUsageUtils.getMobileUsage(applicationContext, 0L, 0L)
@@ -490,6 +497,15 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
             //切换到主线程
             withContext(Dispatchers.Main) {
+                val screen = this@DataMonitorActivity
+                screen.dayTimestamps = dayTimestamps
+                screen.dayLabels = dayLabels
+                screen.dayDataValues = dayDataValues
+                screen.dayWifiValues = dayWifiValues
+                screen.monthTimestamps = monthTimestamps
+                screen.monthLabels = monthLabels
+                screen.monthDataValues = monthDataValues
+                screen.monthWifiValues = monthWifiValues
                 // The day tab is the default view after each reload.
                 showDayChart()
             }

@@ -32,6 +32,7 @@ open class QQClearDialog : DialogFragment {
     constructor()
     constructor(layoutId: Int) : this() {
         this.layoutId = layoutId
+        arguments = Bundle().apply { putInt(ID_LAYOUT_SAVE_KEY, layoutId) }
     }
 
     /**

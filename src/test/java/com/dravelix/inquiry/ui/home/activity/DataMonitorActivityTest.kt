@@ -10,8 +10,10 @@ import android.net.INetworkStatsSession
 import android.net.NetworkStats
 import android.net.NetworkTemplate
 import android.os.IInterface
+import android.os.Looper
 import android.os.Process
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import com.billdataqueryfy.online.R
 import com.dravelix.inquiry.homeEntry
@@ -21,13 +23,17 @@ import com.dravelix.inquiry.click
 import com.dravelix.inquiry.launch
 import com.dravelix.inquiry.started
 import com.dravelix.inquiry.ui.home.adapter.DataMonitorAdapter
+import com.dravelix.inquiry.ui.home.dialog.DataPerDialog
 import com.dravelix.inquiry.waitFor
 import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,12 +52,17 @@ class DataMonitorActivityTest {
     private fun usageAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
 
+    /** Held by a test to keep the background queries waiting; [waiting] counts those that wait. */
+    private var gate = CountDownLatch(0)
+    private val waiting = AtomicInteger()
+
     /** The system's stats service, answering from rows of (wifi 0/1, uid, time, rx bytes, tx bytes). */
     private fun usage(vararg rows: LongArray) {
         val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(INetworkStatsService::class.java, INetworkStatsSession::class.java)) { self, m, a ->
             when (m.name) {
                 "openSessionForUsageStats" -> self
                 "getDeviceSummaryForNetwork", "getSummaryForAllUid" -> NetworkStats(0, 0).apply {
+                    if (Looper.myLooper() != Looper.getMainLooper()) { waiting.incrementAndGet(); gate.await() }
                     val wifi = if ((a[0] as NetworkTemplate).matchRule == NetworkTemplate.MATCH_WIFI) 1L else 0L
                     for ((w, uid, t, rx, tx) in rows) if (w == wifi && t >= a[1] as Long && t < a[2] as Long) insertEntry(null, uid.toInt(), 0, 0, rx, 0, tx, 0, 0)
                 }
@@ -69,7 +80,10 @@ class DataMonitorActivityTest {
     @Test
     fun withoutUsageAccessOffersSettingsOrCloses_withNoAppsShowsEmptyView() {
         usageAccess(AppOpsManager.MODE_IGNORED)
-        var screen = launch<DataMonitorActivity>(homeEntry(R.id.d))
+        val restored = Robolectric.buildActivity(DataMonitorActivity::class.java, homeEntry(R.id.d)).setup().recreate().get()
+            .supportFragmentManager.fragments.filterIsInstance<DataPerDialog>()
+        assertTrue(restored.isNotEmpty() && restored.all { it.view?.findViewById<View>(R.id.but_affirm) != null })
+        var screen = launch<DataMonitorActivity>()
         latestDialog().click(R.id.but_affirm)
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, screen.started()!!.action)
         screen = launch()
@@ -98,7 +112,11 @@ class DataMonitorActivityTest {
             longArrayOf(0, 10002, yesterday, gb / 4, gb / 4),
             longArrayOf(1, 10002, yesterday, 2 * gb, 0),
         )
-        val b = launch<DataMonitorActivity>(homeEntry(R.id.d)).mDataBinding
+        val entry = homeEntry(R.id.d)
+        val threads = Thread.getAllStackTraces().keys
+        val screen = Robolectric.buildActivity(DataMonitorActivity::class.java, entry).setup()
+        val clockThread = (Thread.getAllStackTraces().keys - threads).filter { it.name.startsWith("Timer") }
+        val b = screen.get().mDataBinding
         waitFor { b.dmRv.adapter != null && b.dmChart.data != null }
         assertEquals("1.5G 1.50G", "${b.tvUsage.text} ${b.tvUsageFormatted.text}")
 
@@ -106,11 +124,21 @@ class DataMonitorActivityTest {
         assertEquals(31, day.entryCount)
         assertEquals(listOf(0.5f, 1.5f), listOf(day.getEntryForIndex(29).y, day.getEntryForIndex(30).y))
         assertEquals(NetworkUsageUtils.formatLabel(today, true), b.dmChart.xAxis.valueFormatter.getFormattedValue(30f))
+        // A return to the screen reloads in the background; the charts keep the figures they had till it ends.
+        gate = CountDownLatch(1)
+        waiting.set(0)
+        screen.pause().resume()
+        waitFor { waiting.get() >= 2 }
         b.dmTl.getTabAt(1)!!.select()
         val month = b.dmChart.data.dataSets.single()
         assertEquals(12, month.entryCount)
         assertEquals(2f, (0 until 12).map { month.getEntryForIndex(it).y }.sum())
         assertEquals(NetworkUsageUtils.formatLabel(today, false) + "月", b.dmChart.xAxis.valueFormatter.getFormattedValue(11f))
+        b.dmTl.getTabAt(0)!!.select()
+        assertEquals(1.5f, b.dmChart.data.dataSets.single().getEntryForIndex(30).y)
+        val (chart, list) = b.dmChart.data to b.dmRv.adapter
+        gate.countDown()
+        waitFor { b.dmChart.data !== chart && b.dmRv.adapter !== list }
 
         idle()
         val rows = (0 until b.dmRv.childCount).map { i ->
@@ -122,5 +150,8 @@ class DataMonitorActivityTest {
         waitFor { b.tvTime.text.matches(clock) }
         val first = b.tvTime.text.toString()
         waitFor(3000) { b.tvTime.text.toString() != first }
+        screen.pause().stop().destroy()
+        clockThread.forEach { it.join(2000) }
+        assertEquals(listOf(false), clockThread.map { it.isAlive })
     }
 }
