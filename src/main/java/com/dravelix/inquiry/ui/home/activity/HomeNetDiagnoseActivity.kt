@@ -46,6 +46,8 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
 
     private var diagnoseDone = false
 
+    private var diagnosing = false
+
     private lateinit var networkReceiver: NetworkChangeReceiver
 
     override fun getLayoutId(): Int =R.layout.activity_home_net_diagnose
@@ -121,6 +123,10 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
             }
 
             mDataBinding.diagnoseAnimView.playAnimation()
+            // Each run keeps the peaks of its own transfers.
+            maxDownloadSpeed = 0L
+            maxUploadSpeed = 0L
+            diagnosing = true
             mDataBinding.llPing.visibility = View.GONE
             mDataBinding.llUpload.visibility = View.GONE
             mDataBinding.llDownload.visibility = View.GONE
@@ -196,6 +202,7 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
             // Once set, later network-change broadcasts redraw the button as "诊断完成" instead of
             // "开始诊断".
             diagnoseDone = true
+            diagnosing = false
         },17000L)
 
     }
@@ -231,6 +238,8 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
 
     private fun updateDiagnoseButton() {
         val mDataBinding=this.mDataBinding
+        // A run in progress keeps its disabled button and its rows.
+        if (diagnosing) return
 
         // Both branches enable the button; only the colours and the label differ depending on
         // whether a run has finished.

@@ -11,6 +11,8 @@ import android.widget.ImageView
 import com.billdataqueryfy.online.R
 import com.dravelix.inquiry.*
 import java.io.File
+import java.net.URL
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -42,6 +44,12 @@ class HomeNetDiagnoseActivityTest {
 
     private fun ImageView.icon() = shadowOf(drawable).createdFromResId
 
+    private fun HomeNetDiagnoseActivity.networkChanged() {
+        val cm = getSystemService(ConnectivityManager::class.java)
+        sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, cm.activeNetworkInfo))
+        idle()
+    }
+
     @Test
     fun diagnosisMeasuresPingDownloadAndUploadOnTheirSchedule() {
         val a = launch<HomeNetDiagnoseActivity>()
@@ -49,6 +57,8 @@ class HomeNetDiagnoseActivityTest {
         assertEquals("开始诊断", b.btnDiagnose.text)
         b.btnDiagnose.performClick()
         assertEquals(listOf("开始中", "诊断中"), listOf(b.btnDiagnose.text, b.tvDiagnoseStatus.text))
+        a.networkChanged()
+        assertEquals(listOf("开始中", false), listOf(b.btnDiagnose.text, b.btnDiagnose.isEnabled))
         waitFor(10000) { b.ivPingResult.visibility == View.VISIBLE }
         assertTrue("ping gave ${b.tvPing.text}: see tools/test.sh", b.tvPing.text.matches(Regex("\\d+ms")) && b.tvPing.text != "460ms")
 
@@ -65,6 +75,17 @@ class HomeNetDiagnoseActivityTest {
         idle(6)
         assertEquals(listOf("诊断完成", "诊断完成"), listOf(b.btnDiagnose.text, b.tvDiagnoseStatus.text))
         waitFor(10000) { rule.server.uploadedBytes() > 4L shl 20 }
+
+        // A network change offers the button again; a second run, on a link shared with another
+        // download and so slower than the first, still shows its own speed.
+        a.networkChanged()
+        assertEquals(listOf("诊断完成", true), listOf(b.btnDiagnose.text, b.btnDiagnose.isEnabled))
+        val other = thread { URL(rule.server.downloadUrl()).openStream().use { it.readAllBytes() } }
+        b.btnDiagnose.performClick()
+        assertEquals(View.GONE, b.llDownload.visibility)
+        idle(3)
+        waitFor(10000) { b.ivDownloadResult.visibility == View.VISIBLE }
+        other.join()
     }
 
     @Test
