@@ -447,6 +447,8 @@ object DialogHelper {
         // The box is ticked with its animation first. onAllowClick and the dismiss follow 700 ms
         // later, so the tick is seen before the dialog closes.
         binding.shapeFrame.setOnClickListener {
+            // A second tap before the accept finds no listener, so the accept runs once.
+            binding.shapeFrame.setOnClickListener(null)
             binding.smoothCheckBox.setChecked(true, true)
             binding.smoothCheckBox.postDelayed({
                 onAllowClick()
@@ -587,6 +589,7 @@ object DialogHelper {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_exit_confirm, null)
         
         val tvTitle = view.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
+        message?.let { tvTitle.text = it }
         
         // 设置确定按钮
         val btnSure = view.findViewById<TextView>(R.id.tv_sure)
@@ -732,6 +735,7 @@ object DialogHelper {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_logout_confirm, null)
         
         val tvTitle = view.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
+        message?.let { tvTitle.text = it }
         
         // 设置确定按钮
         val btnSure = view.findViewById<TextView>(R.id.tv_sure)
