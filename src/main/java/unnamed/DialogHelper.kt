@@ -264,7 +264,7 @@ object DialogHelper {
             PermissionEnum.STORAGE -> binding.tvPermission.text = "读写权限已关闭，是否前往设置中打开"
             PermissionEnum.READ_PHONE_STATE -> binding.tvPermission.text = "读取手机状态权限已关闭，是否前往设置中打开"
             PermissionEnum.CALL_PHONE -> binding.tvPermission.text = "拨打电话权限已关闭，是否前往设置中打开"
-            PermissionEnum.READ_CALL_LOG -> binding.tvPermission.text = "读取通讯录权限已关闭，是否前往设置中打开"
+            PermissionEnum.READ_CALL_LOG -> binding.tvPermission.text = "读取通话记录权限已关闭，是否前往设置中打开"
             PermissionEnum.READ_CONTACTS -> binding.tvPermission.text = "读取手机联系人权限已关闭，是否前往设置中打开"
             PermissionEnum.ANSWER_PHONE_CALLS -> binding.tvPermission.text = "接听电话权限已关闭，是否前往设置中打开"
             PermissionEnum.CAMERA -> binding.tvPermission.text = "相机权限已关闭，是否前往设置中打开"

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DataMonitorBean
@@ -42,7 +43,8 @@ import unnamed.show
 class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitorBinding>(), CoroutineScope {
     private lateinit var mAdapter: DataMonitorAdapter
     /**
-     * The activity's coroutine context comes from this scope, so the launches below run in it.
+     * The activity's coroutine context comes from this scope, so the launches below run in it;
+     * it is cancelled when the screen is destroyed.
      */
     private val scope = MainScope()
     override val coroutineContext: CoroutineContext
@@ -249,6 +251,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     override fun onDestroy() {
         super.onDestroy()
         timer.cancel()
+        scope.cancel()
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
