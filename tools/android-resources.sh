@@ -16,7 +16,7 @@ stamp=$target/aar.stamp
 if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$target/aars" -newer "$stamp" -print -quit)" ]; then
   rm -rf "$out" "$gen"
   mkdir -p "$out" "$gen" "$target/classes"
-  packages="com.cssq.ad:com.cssq.base:com.qq.e"
+  packages="com.cssq.ad:com.cssq.base"
   resdirs=()
   for aar in "$target"/aars/*.aar; do
     name=$(basename "$aar" .aar)

@@ -162,7 +162,7 @@ object DialogHelper {
             binding.tvDear.text = "亲爱的用户! (${AdInit.businessId})"
         }
         
-        val appName = activity.getString(com.qq.e.R.string.app_name)
+        val appName = activity.getString(R.string.app_name)
         binding.tvAgreementPart1.text = buildString {
             append("感谢您信任并使用")
             append(appName)
@@ -414,7 +414,7 @@ object DialogHelper {
         }
         
         // The app name is read from the string resource so the body text follows it.
-        val appName = activity.getString(com.qq.e.R.string.app_name)
+        val appName = activity.getString(R.string.app_name)
         binding.textBody.text = buildString {
             append("感谢您信任并使用")
             append(appName)
@@ -508,7 +508,7 @@ object DialogHelper {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_common_confirm, null)
         val tvMessage = view.findViewById<TextView>(R.id.tv)
         val tvConfirm = view.findViewById<TextView>(R.id.tv_sure)
-        val tvCancel = view.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
+        val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
         // A null message keeps the text defined in the layout.
         if (message != null) {
             tvMessage.text = message
@@ -568,7 +568,7 @@ object DialogHelper {
                     pickerView.dismiss()
                 }
                 // Closing here reports nothing, so onClose is not called.
-                v.findViewById<View>(com.cssq.base.R.id.iv_close).setOnClickListener { pickerView.dismiss() }
+                v.findViewById<View>(R.id.iv_close).setOnClickListener { pickerView.dismiss() }
             }
             .setDecorView(activity.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
             .build()
@@ -588,7 +588,7 @@ object DialogHelper {
         val dialog = ConfirmDialog(activity)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_exit_confirm, null)
         
-        val tvTitle = view.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
         message?.let { tvTitle.text = it }
         
         // 设置确定按钮
@@ -600,7 +600,7 @@ object DialogHelper {
         }
         
         // 设置取消按钮
-        val btnCancel = view.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
+        val btnCancel = view.findViewById<TextView>(R.id.tv_cancel)
         btnCancel.setOnClickListener {
             dialog.dismiss()
         }
@@ -626,7 +626,7 @@ object DialogHelper {
         val binding = DialogGuideBinding.inflate(activity.layoutInflater)
         
         // 设置标题
-        binding.tvTitle.text = "选择${ activity.getString(com.qq.e.R.string.app_name)},\n心中有数，消费不慌"
+        binding.tvTitle.text = "选择${ activity.getString(R.string.app_name)},\n心中有数，消费不慌"
         
         // 处理广告
         if (ProjectConfig.config.isShowAdIcon) {
@@ -692,7 +692,7 @@ object DialogHelper {
         // 设置客服QQ
         val btnCommit = view.findViewById<View>(R.id.bt_commit)
         val tvQQ = view.findViewById<TextView>(R.id.tv_qq)
-        val closeTv = view.findViewById<View>(com.cssq.base.R.id.iv_close)
+        val closeTv = view.findViewById<View>(R.id.iv_close)
         val serviceQQ = "123456789"
         tvQQ.text = "官方客服QQ：$serviceQQ"
         
@@ -734,7 +734,7 @@ object DialogHelper {
         val dialog = ConfirmDialog(activity)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_logout_confirm, null)
         
-        val tvTitle = view.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
         message?.let { tvTitle.text = it }
         
         // 设置确定按钮
@@ -745,7 +745,7 @@ object DialogHelper {
         }
         
         // 设置取消按钮
-        val btnCancel = view.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
+        val btnCancel = view.findViewById<TextView>(R.id.tv_cancel)
         btnCancel.setOnClickListener {
             dialog.dismiss()
         }

@@ -21,7 +21,7 @@ class DialogHelperTest {
     @Test
     fun contactDialogClosesOrCopiesTheQqNumber() {
         val closed = DialogHelper.showContactDialog(activity)
-        closed.click(com.cssq.base.R.id.iv_close)
+        closed.click(R.id.iv_close)
         assertFalse(closed.isShowing)
 
         val dialog = DialogHelper.showContactDialog(activity)

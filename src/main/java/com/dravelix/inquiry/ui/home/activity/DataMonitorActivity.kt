@@ -257,7 +257,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
         mDataBinding!!.titleBar!!
-            .findViewById<TextView>(com.cssq.ad.R.id.tv_title)
+            .findViewById<TextView>(R.id.tv_title)
             .text = "流量查询"
         mDataBinding.titleBar!!
             .findViewById<ImageView>(R.id.iv_back)

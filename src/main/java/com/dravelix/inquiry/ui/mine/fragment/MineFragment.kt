@@ -2,6 +2,7 @@ package com.dravelix.inquiry.ui.mine.fragment
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import com.billdataqueryfy.online.R
 import com.cssq.ad.util.ProjectJsonConfig
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
@@ -16,7 +17,6 @@ import com.dravelix.inquiry.ui.mine.activity.AboutActivity
 import com.dravelix.inquiry.ui.mine.activity.FeedbackActivity
 import com.dravelix.inquiry.ui.mine.viewmodel.MineFragmentViewModel
 import com.dravelix.inquiry.ui.web.WebViewActivity
-import com.qq.e.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppActions
@@ -26,8 +26,7 @@ import unnamed.show
 class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding>() {
 
     override fun getLayoutId(): Int {
-        // The app R is written out in full because the imported R belongs to another package.
-        return com.billdataqueryfy.online.R.layout.fragment_mine
+        return R.layout.fragment_mine
     }
 
     @SuppressLint("SetTextI18n")
@@ -51,8 +50,6 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             .statusBarDarkFont(false)
             .init()
 
-        // R here is com.qq.e.R from the imports, not the app's own R, so app_name resolves from
-        // that package.
         mDataBinding.tvTitle.text = getString(R.string.app_name)
 
         mDataBinding.cvFeedback.setOnClickListener {
