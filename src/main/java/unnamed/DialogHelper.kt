@@ -761,8 +761,7 @@ object DialogHelper {
      */
     fun showPermissionTipsDialog(context: Context): Dialog {
         val dialog = Dialog(context)
-        val li = LayoutInflater.from(context)
-        val view: View = li.inflate(R.layout.dialog_permission_tips, null)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.dialog_permission_tips, null)
         // The transparent background and zero dim keep the screen behind fully visible around the
         // tip.
         dialog.window?.apply {

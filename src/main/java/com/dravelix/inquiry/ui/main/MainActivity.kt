@@ -210,7 +210,7 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>
     override fun task(type: TaskType) {
         when (type) {
             TaskType.PRIVACY -> {
-                DialogHelper.showAgreementDialog(activity = this.requireActivity() as BusinessBaseActivity<*, *>, isCannotUserApp = true, onAllowClick = {
+                DialogHelper.showAgreementDialog(activity = this, isCannotUserApp = true, onAllowClick = {
                     MMKVUtil.save("has_show_agreement", true)
                     TaskChain.nextTask(requireActivity(), type)
                 })

@@ -1,6 +1,7 @@
 package com.dravelix.inquiry.ui.vip
 
 import android.content.Intent
+import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.allen.library.shape.ShapeConstraintLayout
@@ -308,7 +309,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         // LinkMovementMethod is needed for the clickable agreement span to receive taps; the
         // transparent highlight hides the press color.
         mDataBinding.A.setMovementMethod(LinkMovementMethod.getInstance())
-        mDataBinding.A.setHighlightColor(0x00000000)
+        mDataBinding.A.setHighlightColor(Color.TRANSPARENT)
 
         mViewModel.getVipList()
         initBinding()

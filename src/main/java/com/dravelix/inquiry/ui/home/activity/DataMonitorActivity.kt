@@ -160,14 +160,14 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     ) {
         // Resets the chart's current content before new data is set.
         mDataBinding.dmChart!!.clear()
-        dataSetWifi!!.setColor(resources.getColor(R.color.c_wifi))
-        dataSetWifi!!.setCircleColor(resources.getColor(R.color.c_wifi))
-        dataSetWifi!!.setLineWidth(2f)
-        dataSetWifi!!.setDrawCircleHole(false)
-        dataSetWifi!!
+        dataSetWifi.setColor(resources.getColor(R.color.c_wifi))
+        dataSetWifi.setCircleColor(resources.getColor(R.color.c_wifi))
+        dataSetWifi.setLineWidth(2f)
+        dataSetWifi.setDrawCircleHole(false)
+        dataSetWifi
             .setDrawValues(false)
-        dataSetWifi!!.setCircleRadius(4f)
-        dataSetWifi!!
+        dataSetWifi.setCircleRadius(4f)
+        dataSetWifi
             .setMode(LineDataSet.Mode.CUBIC_BEZIER)
         dataSetData.setColor(resources.getColor(R.color.c_data))
         dataSetData.setCircleColor(resources.getColor(R.color.c_data))
@@ -187,14 +187,14 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         val xAxis: XAxis = mDataBinding.dmChart!!.xAxis
         val leftAxis: YAxis = mDataBinding.dmChart!!.axisLeft
         val rightAxis: YAxis = mDataBinding.dmChart!!.axisRight
-        xAxis?.setPosition(XAxis.XAxisPosition.BOTTOM) // 设置X轴的位置（顶部、底部、或两者都有）
-        xAxis?.setDrawGridLines(false)
-        xAxis?.setValueFormatter(valueFormatter)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM) // 设置X轴的位置（顶部、底部、或两者都有）
+        xAxis.setDrawGridLines(false)
+        xAxis.setValueFormatter(valueFormatter)
         xAxis.setTextColor(android.graphics.Color.parseColor("#ffffff"))
         mDataBinding.dmChart!!.xAxis
             .setAxisLineColor(android.graphics.Color.parseColor("#FFFFFF"))
-        leftAxis?.setEnabled(false)
-        rightAxis?.setEnabled(false)
+        leftAxis.setEnabled(false)
+        rightAxis.setEnabled(false)
         // 禁用图例
         mDataBinding.dmChart!!.legend.setEnabled(false)
         mDataBinding.dmChart!!.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)

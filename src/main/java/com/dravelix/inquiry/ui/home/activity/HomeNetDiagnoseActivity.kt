@@ -16,7 +16,6 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.arialyy.aria.core.task.UploadTask
 import com.billdataqueryfy.online.R
-import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.util.parseColor
 import com.dravelix.inquiry.base.BusinessBaseActivity
 import com.dravelix.inquiry.databinding.ActivityHomeNetDiagnoseBinding
@@ -55,8 +54,6 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
     override fun statusBarView(): View =mDataBinding.vStatusBar
 
     override fun initView() {
-        val mDataBinding=this.mDataBinding
-
         // 网络检查
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showNetworkError()
@@ -105,12 +102,10 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
 
     override fun loadData() {
 
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAdContainer)
+        adStartFeed(mDataBinding.flAdContainer)
     }
 
     private fun initListener() {
-        val mDataBinding=this.mDataBinding
-
         mDataBinding.ivBack.setOnClickListener {
            finish()
         }
@@ -208,8 +203,6 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
     }
 
     private fun showNetworkError() {
-        val mDataBinding=this.mDataBinding
-
         // 禁用诊断按钮
         mDataBinding.btnDiagnose.setEnabled(false)
         mDataBinding.btnDiagnose.shapeBuilder?.setShapeSolidColor(parseColor("#FFE9E9E9"))?.into(mDataBinding.btnDiagnose)
@@ -237,7 +230,6 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
     }
 
     private fun updateDiagnoseButton() {
-        val mDataBinding=this.mDataBinding
         // A run in progress keeps its disabled button and its rows.
         if (diagnosing) return
 
@@ -304,8 +296,6 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
     }
 
     override fun onDestroy() {
-
-        val mDataBinding=this.mDataBinding
 
         mDataBinding.ivDownloadLoading.clearAnimation()
         mDataBinding.ivUploadLoading.clearAnimation()
@@ -414,8 +404,6 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
     }
 
     private fun startSpinIconUpload() {
-        val mDataBinding=this.mDataBinding
-
         mDataBinding.ivUploadLoading.post{
             spinIconUpload(mDataBinding)
         }
@@ -436,8 +424,6 @@ class HomeNetDiagnoseActivity : BusinessBaseActivity<HomeNetDiagnoseActivityView
     }
 
     private fun startSpinIconDownload() {
-        val mDataBinding=this.mDataBinding
-
         mDataBinding.ivDownloadLoading.post{
             spinIconDownload(mDataBinding)
         }

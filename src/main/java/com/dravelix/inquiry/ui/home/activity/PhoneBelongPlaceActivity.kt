@@ -2,7 +2,6 @@ package com.dravelix.inquiry.ui.home.activity
 
 import android.view.View
 import com.billdataqueryfy.online.R
-import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.util.ToastUtil
 import com.didichuxing.doraemonkit.util.TimeUtils
 import com.dravelix.inquiry.base.BusinessBaseActivity
@@ -21,12 +20,8 @@ class PhoneBelongPlaceActivity : BusinessBaseActivity<PhoneBelongPlaceActivityVi
         initListener()
     }
 
-    /**
-     * The context is cast to AdBaseActivity to start the feed ad, which assumes this screen always
-     * runs inside such an activity.
-     */
     override fun loadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.adContainer)
+        adStartFeed(mDataBinding.adContainer)
     }
 
     override fun initDataObserver() {

@@ -2,7 +2,6 @@ package com.dravelix.inquiry.ui.home.activity
 
 import android.view.View
 import com.billdataqueryfy.online.R
-import com.cssq.base.base.AdBaseActivity
 import com.dravelix.inquiry.base.BusinessBaseActivity
 import com.dravelix.inquiry.databinding.ActivityPhoneBelongPlaceDetailBinding
 import com.dravelix.inquiry.ui.home.viewmodel.PhoneBelongPlaceDetailActivityViewModel
@@ -30,7 +29,7 @@ class PhoneBelongPlaceDetailActivity : BusinessBaseActivity<PhoneBelongPlaceDeta
     }
 
     override fun loadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.adContainer)
+        adStartFeed(mDataBinding.adContainer)
     }
 
     override fun initDataObserver() {

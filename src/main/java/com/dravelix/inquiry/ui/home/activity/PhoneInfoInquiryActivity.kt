@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.billdataqueryfy.online.R
-import com.cssq.base.base.AdBaseActivity
 import com.dravelix.inquiry.base.BusinessBaseActivity
 import com.dravelix.inquiry.databinding.ActivityPhoneInfoInquiryBinding
 import com.dravelix.inquiry.ui.home.viewmodel.PhoneInfoInquiryActivityViewModel
@@ -42,7 +41,7 @@ class PhoneInfoInquiryActivity : BusinessBaseActivity<PhoneInfoInquiryActivityVi
     }
 
     override fun loadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.adContainer)
+        adStartFeed(mDataBinding.adContainer)
     }
 
     override fun initDataObserver() {

@@ -34,11 +34,10 @@ class PhoneBelongPlaceDetailActivityViewModel : BaseViewModel<NetRepository>() {
 				this["phone"] = phone
 			}
 			repository.getPhoneAttr(reqHashMap).apply {
-				val data = onSuccess {
+				onSuccess {
 						it: PhoneBelongResponse ->
 					phoneBelong.value = it.result
-				}
-				data.onFailure()
+				}.onFailure()
 			}
 		}
 	}

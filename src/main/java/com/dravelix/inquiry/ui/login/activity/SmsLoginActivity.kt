@@ -2,6 +2,7 @@ package com.dravelix.inquiry.ui.login.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.billdataqueryfy.online.R
@@ -92,14 +93,13 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
         val regex = "^(13|14|15|16|17|18|19)\\d{9}$"
         val pattern: Pattern = Pattern
             .compile(regex)
-        // Anything other than exactly 11 characters returns false before matching, so the matcher
-        // is never null when matches() is reached.
-        val matcher: Matcher? = if (phoneNumber.isNotEmpty() && phoneNumber.length == 11) {
+        // Anything other than exactly 11 characters returns false before matching.
+        val matcher: Matcher = if (phoneNumber.isNotEmpty() && phoneNumber.length == 11) {
             pattern.matcher(phoneNumber)
         } else {
             return false
         }
-        return matcher!!.matches()
+        return matcher.matches()
     }
 
     /**
@@ -164,7 +164,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
         }
         mDataBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight hides the background flash when a link span is pressed.
-        mDataBinding.tvAgreement.highlightColor = 0x00000000
+        mDataBinding.tvAgreement.highlightColor = Color.TRANSPARENT
 
         mDataBinding.btnLogin.setOnClickListener {
             // Consent is checked before the code and phone number, so without it only the
