@@ -789,10 +789,10 @@ object DialogHelper {
      */
     fun showPhoneBillDetailDialog(
         activity: Activity,
-        ts1: String,
-        ts2: String,
-        ts3: String,
-        ts4: String
+        phoneText: String,
+        placeText: String,
+        areaCodeText: String,
+        carrierText: String
     ): Dialog {
         // All four lines are set straight from the arguments. Only tv_sure closes the dialog,
         // because it can't be cancelled.
@@ -805,10 +805,10 @@ object DialogHelper {
         val t4 = view.findViewById<TextView>(R.id.t4)
         val tvConfirm = view.findViewById<TextView>(R.id.tv_sure)
         
-        t1.text = ts1
-        t2.text = ts2
-        t3.text = ts3
-        t4.text = ts4
+        t1.text = phoneText
+        t2.text = placeText
+        t3.text = areaCodeText
+        t4.text = carrierText
         
         tvConfirm.setOnClickListener {
             dialog.dismiss()

@@ -40,10 +40,10 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
     override fun getLayoutId(): Int = R.layout.fragment_tip
 
     override fun initView() {
-        val style = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+        val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once. onDestroy unregisters it from the same activity.
-        requireActivity().registerReceiver(batteryReceiver, style)
+        requireActivity().registerReceiver(batteryReceiver, filter)
         val binding = mDataBinding
         if (!ProjectConfig.config.isShowAdIcon) {
             binding.a.hide()
@@ -161,9 +161,9 @@ class TipFragment : BaseLazyFragment<TipFragmentViewModel, FragmentTipBinding>()
             // 获得手机总电量
             val scale = intent.getIntExtra("scale", -1)
             val temperature = intent.getIntExtra("temperature", -1)
-            val tv = mDataBinding
+            val binding = mDataBinding
             // The temperature extra is in tenths of a degree Celsius. Example: 312 becomes 31.2.
-            tv.p.setText((temperature / 10.0f).toString())
+            binding.p.setText((temperature / 10.0f).toString())
             // toFloat avoids integer division. Example: level 45 and scale 50 give 90.0.
             showBatteryPercent(level.toFloat() / scale * 100)
         }

@@ -324,7 +324,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
     // ==================== 核心：微信登录回调 → 立即下单 ====================
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPaySuccessEvent(wechatAuthEvent: WeChatAuthEvent) {
+    fun onWeChatAuthEvent(wechatAuthEvent: WeChatAuthEvent) {
         // Event type 1 carries a WeChat login result and type 3 a WeChat payment result; any other
         // type is ignored.
         when (wechatAuthEvent.type) {
@@ -336,9 +336,9 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                     // otherwise the view model's selection and agree/disagree choice are used with
                     // false.
                     if (selectedCombo != null) {
-                        mViewModel.loginAnyBuyVip(wechatAuthEvent.code, this, selectedCombo, autoRenew, true)
+                        mViewModel.loginAndBuyVip(wechatAuthEvent.code, this, selectedCombo, autoRenew, true)
                     } else {
-                        mViewModel.loginAnyBuyVip(wechatAuthEvent.code, this, mViewModel.selectedCombo, mViewModel.isAutoSelect, false)
+                        mViewModel.loginAndBuyVip(wechatAuthEvent.code, this, mViewModel.selectedCombo, mViewModel.isAutoSelect, false)
                     }
                     mViewModel.getVipInfo()
                 } else {

@@ -82,7 +82,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
     var dayAnchorTime = NetworkUsageUtils.todayStart()
         private set
-    var mothAnchorTime = NetworkUsageUtils.monthStart()
+    var monthAnchorTime = NetworkUsageUtils.monthStart()
         private set
 
     /**
@@ -92,7 +92,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     /**
      * A fixed 30-day step (2,592,000,000 ms) is used for every month, whatever its real length.
      */
-    private val mothMillis = 24L * 60 * 60 * 1000 * 30 //月
+    private val monthMillis = 24L * 60 * 60 * 1000 * 30 //月
     //天数据
     var dayTimestamps = mutableListOf<Long>()//时间戳
         private set
@@ -117,11 +117,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
      * The day and month charts both fill these lists, so each render clears what the other tab
      * left.
      */
-    private val dayWifiEntries = mutableListOf<Entry>()
-    private val dayDataEntries = mutableListOf<Entry>()
+    private val wifiEntries = mutableListOf<Entry>()
+    private val dataEntries = mutableListOf<Entry>()
     fun showDayChart() {
-        dayWifiEntries.clear()
-        dayDataEntries.clear()
+        wifiEntries.clear()
+        dataEntries.clear()
         //处理图表数据
         for (i in dayLabels.indices) {
             // Falls back to y = 0 when the value list is shorter than the labels, for example
@@ -134,8 +134,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            dayWifiEntries.add(wifiEntry)
-            dayDataEntries.add(dataEntry)
+            wifiEntries.add(wifiEntry)
+            dataEntries.add(dataEntry)
         }
 
         val labels = dayLabels
@@ -150,7 +150,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 }
             }
         }
-        renderChart(LineDataSet(dayWifiEntries, "WiFi"), LineDataSet(dayDataEntries, "流量"), valueFormatter)
+        renderChart(LineDataSet(wifiEntries, "WiFi"), LineDataSet(dataEntries, "流量"), valueFormatter)
     }
 
     fun renderChart(
@@ -206,9 +206,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     }
 
     fun showMonthChart() {
-        // The month chart reuses the day entry lists.
-        dayWifiEntries.clear()
-        dayDataEntries.clear()
+        wifiEntries.clear()
+        dataEntries.clear()
 
 // 处理图表数据
         for (i in monthLabels.indices) {
@@ -220,8 +219,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-            dayWifiEntries.add(wifiEntry)
-            dayDataEntries.add(dataEntry)
+            wifiEntries.add(wifiEntry)
+            dataEntries.add(dataEntry)
         }
 
 
@@ -240,7 +239,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         }
 
 
-        renderChart(LineDataSet(dayWifiEntries, "WiFi"), LineDataSet(dayDataEntries, "流量"), valueFormatter)
+        renderChart(LineDataSet(wifiEntries, "WiFi"), LineDataSet(dataEntries, "流量"), valueFormatter)
     }
 
     var appUsageList = mutableListOf<DataMonitorBean>()
@@ -446,15 +445,15 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
             //时间戳数组
             for (i in 0..11) {
-                val timestamp = mothAnchorTime - mothMillis * (11 - i)
+                val timestamp = monthAnchorTime - monthMillis * (11 - i)
                 monthTimestamps.add(timestamp)
-                var dayLabel = NetworkUsageUtils.formatLabel(0L, false)
+                var monthLabel = NetworkUsageUtils.formatLabel(0L, false)
                 try {
-                    dayLabel = NetworkUsageUtils.formatLabel(monthTimestamps[i], false)
+                    monthLabel = NetworkUsageUtils.formatLabel(monthTimestamps[i], false)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                monthLabels.add(dayLabel)
+                monthLabels.add(monthLabel)
             }
 
             //月数据流量
@@ -464,36 +463,36 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             val monthWifiValues = mutableListOf<Float>()
             // 11 closed periods plus the current month below give 12 values, one per month label.
             for (i in 0..10) {
-                var dayData = NetworkUsageUtils.getMobileUsage(applicationContext, 0L, 0L)
-                var dayWiFi = NetworkUsageUtils.getWifiUsage(applicationContext, 0L, 0L)
+                var monthData = NetworkUsageUtils.getMobileUsage(applicationContext, 0L, 0L)
+                var monthWiFi = NetworkUsageUtils.getWifiUsage(applicationContext, 0L, 0L)
                 try {
-                    dayData = NetworkUsageUtils.getMobileUsage(
+                    monthData = NetworkUsageUtils.getMobileUsage(
                         applicationContext,
                         monthTimestamps[i], monthTimestamps[i + 1]
                     )
-                    dayWiFi = NetworkUsageUtils.getWifiUsage(
+                    monthWiFi = NetworkUsageUtils.getWifiUsage(
                         applicationContext,
                         monthTimestamps[i], monthTimestamps[i + 1]
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                monthDataValues.add(dayData)
-                monthWifiValues.add(dayWiFi)
+                monthDataValues.add(monthData)
+                monthWifiValues.add(monthWiFi)
             }
 
             //当前流量和当前WiFi流量
             monthDataValues.add(
                 NetworkUsageUtils.getMobileUsage(
                     applicationContext,
-                    mothAnchorTime,
+                    monthAnchorTime,
                     System.currentTimeMillis()
                 )
             )
             monthWifiValues.add(
                 NetworkUsageUtils.getWifiUsage(
                     applicationContext,
-                    mothAnchorTime, System.currentTimeMillis()
+                    monthAnchorTime, System.currentTimeMillis()
                 )
             )
 

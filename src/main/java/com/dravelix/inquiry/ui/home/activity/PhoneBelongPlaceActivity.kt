@@ -27,16 +27,16 @@ class PhoneBelongPlaceActivity : BusinessBaseActivity<PhoneBelongPlaceActivityVi
     override fun initDataObserver() {
         // Each emitted result is saved to history and then shown in a dialog; a null result does
         // neither.
-        mViewModel.phoneBelong.observe(this){phoneNumber ->
-            phoneNumber?.let {
+        mViewModel.phoneBelong.observe(this){belong ->
+            belong?.let {
                 val company = it.company
-                // compName holds the current time turned into its start of day by DateFormatter, and the
+                // billDate holds the current time turned into its start of day by DateFormatter, and the
                 // raw milliseconds are stored alongside it.
-                val compName = DateFormatter.startOfDay(TimeUtils.getNowMills())
+                val billDate = DateFormatter.startOfDay(TimeUtils.getNowMills())
 
                 // The number stored and shown is read again from the input field when the result
                 // arrives, so it reflects whatever the field holds at that moment.
-                QueryPhoneStore.saveQueryPhoneBelong(QueryPhoneBelongBean(company.orEmpty(), compName, mDataBinding.inputEdit.text.toString()
+                QueryPhoneStore.saveQueryPhoneBelong(QueryPhoneBelongBean(company.orEmpty(), billDate, mDataBinding.inputEdit.text.toString()
                     , it.province + it.city, it.areacode.orEmpty(),TimeUtils.getNowMills()))
                 DialogHelper.showPhoneBillDetailDialog(
                     this@PhoneBelongPlaceActivity,

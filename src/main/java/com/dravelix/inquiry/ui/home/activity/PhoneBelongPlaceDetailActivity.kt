@@ -35,12 +35,12 @@ class PhoneBelongPlaceDetailActivity : BusinessBaseActivity<PhoneBelongPlaceDeta
     override fun initDataObserver() {
         // A null result clears every field to an empty string instead of leaving the old values in
         // place.
-        mViewModel.phoneBelong.observe(this){phoneNumber ->
-            mDataBinding.provinceText.text = phoneNumber?.province.orEmpty()
-            mDataBinding.cityText.text = phoneNumber?.city.orEmpty()
-            mDataBinding.areacodeText.text = phoneNumber?.areacode.orEmpty()
-            mDataBinding.zipText.text = phoneNumber?.zip.orEmpty()
-            mDataBinding.companyText.text = phoneNumber?.company.orEmpty()
+        mViewModel.phoneBelong.observe(this){belong ->
+            mDataBinding.provinceText.text = belong?.province.orEmpty()
+            mDataBinding.cityText.text = belong?.city.orEmpty()
+            mDataBinding.areacodeText.text = belong?.areacode.orEmpty()
+            mDataBinding.zipText.text = belong?.zip.orEmpty()
+            mDataBinding.companyText.text = belong?.company.orEmpty()
         }
     }
 

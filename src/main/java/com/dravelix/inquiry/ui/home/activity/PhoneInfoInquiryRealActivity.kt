@@ -113,11 +113,11 @@ class PhoneInfoInquiryRealActivity: BusinessBaseActivity<PhoneInfoInquiryRealAct
                     } else {
                         // Missing fee or number is stored as an empty string; the record gets a
                         // formatted day and the raw milliseconds from the same clock.
-                        var data1 = QueryPhoneBillBean(
+                        val record = QueryPhoneBillBean(
                             data.mobile_fee?.curFee ?: "", DateFormatter.startOfDay(TimeUtils.getNowMills()), data.mobile_fee?.tel ?: "", TimeUtils.getNowMills()
                         )
 
-                        QueryPhoneStore.saveRecord(data1)
+                        QueryPhoneStore.saveRecord(record)
 
                         DialogHelper.showPhoneSuccessDialog(this, data.mobile_fee?.tel ?: "", data.mobile_fee?.curFee ?: "", data.isp ?: "") {}
 

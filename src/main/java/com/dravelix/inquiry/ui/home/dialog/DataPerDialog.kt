@@ -34,8 +34,8 @@ class DataPerDialog : QQClearDialog {
         }
     }
 
-    fun setOnCancelCallback(onCancle: () -> Unit) {
-        this.onCancelCallback = onCancle
+    fun setOnCancelCallback(onCancel: () -> Unit) {
+        this.onCancelCallback = onCancel
     }
 
     fun setOnGrantedCallback(onGranted: () -> Unit) {

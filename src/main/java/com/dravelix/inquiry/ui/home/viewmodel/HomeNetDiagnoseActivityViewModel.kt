@@ -38,8 +38,8 @@ class HomeNetDiagnoseActivityViewModel : BaseViewModel<BaseRepository>() {
 						// "rtt min/avg/max/mdev = 12.345/23.456/..." this finds the slash after
 						// 12.345, and the result is "23ms".
 						val fromIndex = line.indexOf("/", 20)
-						val minIndex = line.indexOf(".", fromIndex)
-						interNetworkDelay = "${line.substring(fromIndex + 1, minIndex)}ms"
+						val pointIndex = line.indexOf(".", fromIndex)
+						interNetworkDelay = "${line.substring(fromIndex + 1, pointIndex)}ms"
 					}
 				}
 			}

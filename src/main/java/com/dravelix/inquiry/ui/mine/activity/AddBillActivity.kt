@@ -109,7 +109,7 @@ class AddBillActivity : AdBaseActivity<BaseViewModel<*>, ActivityAddBillBinding>
     }
 
 
-    private fun confirmDeleteBill(it: View, data: TabPhoneBillBean) {
+    private fun confirmDeleteBill(view: View, data: TabPhoneBillBean) {
         DialogHelper.showConfirmDialog(this, "确定要删除") {
             BillRepository.deleteBill(data) {
                 finish()
@@ -121,7 +121,7 @@ class AddBillActivity : AdBaseActivity<BaseViewModel<*>, ActivityAddBillBinding>
      * Save rebuilds the phone-fee bean from the form and hands both the old and the new bean to
      * the repository; the screen finishes only when its callback runs.
      */
-    private fun saveBillEdit(binding: ActivityAddBillBinding, it: View, data: TabPhoneBillBean) {
+    private fun saveBillEdit(binding: ActivityAddBillBinding, view: View, data: TabPhoneBillBean) {
         if (binding.etInputMoney.text.isNullOrEmpty()) {
             showToast("请填写金额")
             return
@@ -151,7 +151,7 @@ class AddBillActivity : AdBaseActivity<BaseViewModel<*>, ActivityAddBillBinding>
         }
     }
 
-    private fun confirmDeleteDataBill(it: View, data: TabPhoneDataBillBean) {
+    private fun confirmDeleteDataBill(view: View, data: TabPhoneDataBillBean) {
         DialogHelper.showConfirmDialog(this, "确定要删除") {
             BillRepository.deleteDataBill(data) {
                 finish()
@@ -162,7 +162,7 @@ class AddBillActivity : AdBaseActivity<BaseViewModel<*>, ActivityAddBillBinding>
     /**
      * Unlike saveNewDataBill, an empty traffic package is accepted here.
      */
-    private fun saveDataBillEdit(binding: ActivityAddBillBinding, it: View, data: TabPhoneDataBillBean) {
+    private fun saveDataBillEdit(binding: ActivityAddBillBinding, view: View, data: TabPhoneDataBillBean) {
         if (binding.etInputMoney1.text.isNullOrEmpty()) {
             showToast("请填写金额")
             return
@@ -260,7 +260,7 @@ class AddBillActivity : AdBaseActivity<BaseViewModel<*>, ActivityAddBillBinding>
      * Unlike the edit path, the repository save has no callback, so the toast and finish happen
      * right after the call.
      */
-    private fun saveNewBill(binding: ActivityAddBillBinding, it: View) {
+    private fun saveNewBill(binding: ActivityAddBillBinding, view: View) {
         if (binding.etInputMoney.text.isNullOrEmpty()) {
             showToast("请填写金额")
             return
@@ -286,7 +286,7 @@ class AddBillActivity : AdBaseActivity<BaseViewModel<*>, ActivityAddBillBinding>
         finish()
     }
 
-    private fun saveNewDataBill(binding: ActivityAddBillBinding, it: View) {
+    private fun saveNewDataBill(binding: ActivityAddBillBinding, view: View) {
         if (binding.etInputMoney1.text.isNullOrEmpty()) {
             showToast("请填写金额")
             return

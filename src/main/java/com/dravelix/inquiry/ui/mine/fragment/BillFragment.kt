@@ -160,41 +160,41 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
         mDataBinding.tvTitleFirst.text = billQueryResult.message
 
         // 分组为父布局
-        val aa = mutableListOf<FatherTabPhoneBillBean>()
+        val billGroups = mutableListOf<FatherTabPhoneBillBean>()
         // Groups rows into one parent per billDateYMD0, keeping the order in which each date first
         // appears. Rows with the same date, such as three on one day, become one parent holding
         // all three. The lookup scans the groups so far, so the cost grows with rows times
         // distinct dates.
         billQueryResult.data.forEach { data ->
-            val temp = aa.find { it.billDateYMD0 == data.billDateYMD0 }
-            if (temp == null) {
-                aa.add(FatherTabPhoneBillBean(data.billDateYMD0, data.billDateYMD, mutableListOf<TabPhoneBillBean>().apply {
+            val group = billGroups.find { it.billDateYMD0 == data.billDateYMD0 }
+            if (group == null) {
+                billGroups.add(FatherTabPhoneBillBean(data.billDateYMD0, data.billDateYMD, mutableListOf<TabPhoneBillBean>().apply {
                     add(data)
                 }))
             } else
-                temp.billBean.add(data)
+                group.billBean.add(data)
         }
         // setList replaces the whole list with the regrouped result, so nothing carries over from
         // an earlier date range.
-        billAdapter.setList(aa)
+        billAdapter.setList(billGroups)
 
         val dataQueryResult = BillRepository.queryDataBills(endDate.toString())
         mDataBinding.tvThrHead.text = dataQueryResult.message
 
         // 分组为父布局
-        val bb = mutableListOf<FatherTabPhoneDataBean>()
+        val dataGroups = mutableListOf<FatherTabPhoneDataBean>()
         // Grouped the same way as the bill list above, by billDateYMD0 in order of first
         // appearance.
         dataQueryResult.data.forEach { data ->
-            val temp = bb.find { it.billDateYMD0 == data.billDateYMD0 }
-            if (temp == null) {
-                bb.add(FatherTabPhoneDataBean(data.billDateYMD0, data.billDateYMD, mutableListOf<TabPhoneDataBillBean>().apply {
+            val group = dataGroups.find { it.billDateYMD0 == data.billDateYMD0 }
+            if (group == null) {
+                dataGroups.add(FatherTabPhoneDataBean(data.billDateYMD0, data.billDateYMD, mutableListOf<TabPhoneDataBillBean>().apply {
                     add(data)
                 }))
             } else
-                temp.billBean.add(data)
+                group.billBean.add(data)
         }
-        dataAdapter.setList(bb)
+        dataAdapter.setList(dataGroups)
     }
 
     /**
@@ -233,12 +233,12 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
 
     /**
      * 选择切换 Tab
-     * @param index false-第一个，true-第二个
+     * @param isSecond false-第一个，true-第二个
      */
-    fun selectTab(index: Boolean) {
+    fun selectTab(isSecond: Boolean) {
         // false selects the first tab and true the second. This goes through performClick so the
         // styling stays in the listeners.
-        if (index) {
+        if (isSecond) {
             mDataBinding.tvSecond.performClick()
         } else {
             mDataBinding.tvFirst.performClick()
@@ -247,7 +247,7 @@ class BillFragment : BaseLazyFragment<BillFragmentViewModel, FragmentBillBinding
 
     // 打开开屏广告
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // Clears the shared flag and reloads the top feed ad into the visible container. This
         // handler also runs while the fragment is in the background, because events are delivered
         // whenever it is registered.

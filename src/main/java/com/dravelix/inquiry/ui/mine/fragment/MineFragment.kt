@@ -98,7 +98,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     // 打开开屏广告
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // Clears the shared flag and reloads the feed ad into flAd.
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()

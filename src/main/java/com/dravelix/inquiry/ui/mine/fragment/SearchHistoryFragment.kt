@@ -95,7 +95,7 @@ class SearchHistoryFragment :
 
     private fun showBillTab(
         fragmentSearchHistoryBinding: FragmentSearchHistoryBinding,
-        it: View
+        view: View
     ) {
         fragmentSearchHistoryBinding.llTab1.show()
         fragmentSearchHistoryBinding.llTab2.hide()
@@ -117,7 +117,7 @@ class SearchHistoryFragment :
 
     private fun showBelongTab(
         fragmentSearchHistoryBinding: FragmentSearchHistoryBinding,
-        it: View
+        view: View
     ) {
         fragmentSearchHistoryBinding.llTab2.show()
         fragmentSearchHistoryBinding.llTab1.hide()
@@ -166,7 +166,7 @@ class SearchHistoryFragment :
      * 显示并加载广告
      * */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
         // The flag is cleared before the ad container is shown and loaded again.
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()

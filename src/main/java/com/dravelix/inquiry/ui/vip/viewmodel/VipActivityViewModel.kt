@@ -53,7 +53,7 @@ class VipActivityViewModel : BaseViewModel<NetRepository>() {
     val isAutoSelect: Boolean
         get() = mAutoSelect
 
-    fun loginAnyBuyVip(
+    fun loginAndBuyVip(
         code: String,
         activity: FragmentActivity,
         combo: VipComboModel?,
